@@ -1,0 +1,30 @@
+package androidx.activity
+
+import androidx.core.os.BuildCompat
+import androidx.core.util.Consumer
+import androidx.window.layout.WindowLayoutInfo
+
+import kotlinx.coroutines.channels.Channel
+
+/** Consumer whose action on [d] is chosen by [c]. */
+class l_2(@JvmField val d: Any?, @JvmField val c: Int) : Consumer<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(value: Any?) {
+        when (c) {
+            0 -> {
+                val dispatcher = d as OnBackPressedDispatcher
+                // The dispatcher is updated only on API 33 and above; on older releases the value
+                // is ignored.
+                if (BuildCompat.isAtLeastT()) {
+                    dispatcher.a()
+                }
+            }
+            else -> {
+                val channel = d as Channel<WindowLayoutInfo>
+                // trySend does not suspend; the value is dropped if the channel is full or closed.
+                channel.trySend(value as WindowLayoutInfo)
+            }
+        }
+    }
+}

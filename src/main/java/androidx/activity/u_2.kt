@@ -1,0 +1,31 @@
+package androidx.activity
+
+import android.graphics.Rect
+import android.view.View
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/** Producer that reports the position of [e] in its window until the channel is closed. */
+class u_2(@JvmField val e: View) : suspend (ProducerScope<Rect>) -> Unit {
+
+    override suspend fun invoke(scope: ProducerScope<Rect>) {
+        val layoutListener = q_2(scope)
+        val view = e
+        val scrollListener = s_2(scope, view)
+        val attachListener = `PipHintTrackerKt$trackPipAnimationHintView$flow$1$attachStateChangeListener$1`(
+            scope, view, scrollListener, layoutListener
+        )
+        // An unattached view gets no position and no listeners here; the attach listener adds them
+        // later.
+        if (Api19Impl.isAttachedToWindow(view)) {
+            // The current position is sent first, so collectors have a value before any change.
+            scope.trySend(PipHintTrackerKt.`_access$trackPipAnimationHintView$positionInWindow`(view))
+            view.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+            view.addOnLayoutChangeListener(layoutListener)
+        }
+        view.addOnAttachStateChangeListener(attachListener)
+        // Suspends until the channel closes, then removes every listener through case 0.
+        scope.awaitClose(t_2(0, e, scrollListener, layoutListener, attachListener))
+    }
+}

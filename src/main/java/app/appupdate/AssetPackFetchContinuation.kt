@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.appupdate
+
+import com.google.android.play.core.assetpacks.AssetPackManager
+import com.google.android.play.core.ktx.requestFetch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume state for requestFetch; manager and packNames stay here while the call is suspended, so
+ * they survive the suspension point.
+ */
+public class AssetPackFetchContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    public var result: Any? = null
+    public var manager: AssetPackManager? = null
+    public var packNames: List<String>? = null
+    public var label: Int = 0
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The sign bit tells the suspend function that it is being resumed
+        this.label = (this.label) or (Int.MIN_VALUE)
+        // The arguments go as null because the resumed call reads manager and packNames from this
+        // continuation.
+        return (AssetPackManager::requestFetch as Function3<Any?, Any?, Any?, Any?>).invoke(null, null, this)
+    }
+}

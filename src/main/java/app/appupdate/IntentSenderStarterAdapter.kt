@@ -1,0 +1,48 @@
+package app.appupdate
+
+import android.content.Intent
+import android.content.IntentSender
+import android.os.Bundle
+import com.google.android.play.core.common.IntentSenderForResultStarter
+
+/**
+ * Forwards [startIntentSenderForResult] calls to the wrapped launcher function.
+ */
+class IntentSenderStarterAdapter(
+    @JvmField val invoker: FragmentIntentSenderLauncher,
+    @JvmField val kind: Int,
+) :
+    IntentSenderForResultStarter {
+    override fun startIntentSenderForResult(
+        intent: IntentSender,
+        requestCode: Int,
+        fillInIntent: Intent?,
+        flagsMask: Int,
+        flagsValues: Int,
+        extraFlags: Int,
+        options: Bundle?,
+    ) {
+        // Both kinds forward every argument unchanged to the launcher, so the kind value does not
+        // change what is started.
+        when (kind) {
+            0 -> invoker.invoke(
+                intent,
+                requestCode,
+                fillInIntent,
+                flagsMask,
+                flagsValues,
+                extraFlags,
+                options
+            )
+            else -> invoker.invoke(
+                intent,
+                requestCode,
+                fillInIntent,
+                flagsMask,
+                flagsValues,
+                extraFlags,
+                options
+            )
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.appupdate
+
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.assetpacks.AssetPackStates
+import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.ktx.AppUpdateResult
+import com.google.android.play.core.ktx.tryOffer
+import com.google.android.play.core.tasks.OnSuccessListener
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlinx.coroutines.channels.ProducerScope
+
+@Suppress("UNCHECKED_CAST")
+internal class TaskSuccessListener(
+  private val suspendLambda: SuspendLambda,
+  private val producerScope: ProducerScope<Any?>,
+  private val argument: Any?,
+  private val kind: Int,
+) : OnSuccessListener<Any?> {
+  override fun onSuccess(o: Any?) {
+    when (kind) {
+      0 -> {
+        // Kind 0 handles update info; any other kind handles asset pack states.
+        o as AppUpdateInfo
+
+        when (o.updateAvailability()) {
+          UpdateAvailability.UPDATE_AVAILABLE,
+          UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS,
+          -> {
+            // An update already downloaded is reported once and the flow closes; otherwise install
+            // progress keeps arriving through the registered listener.
+            if (o.installStatus() == InstallStatus.DOWNLOADED) {
+              producerScope.tryOffer(
+                AppUpdateResult.Downloaded(
+                  (suspendLambda as AppUpdateInfoProducer).appUpdateManager
+                )
+              )
+              producerScope.close()
+            } else {
+              val appUpdateInfoProducer = suspendLambda as AppUpdateInfoProducer
+
+              appUpdateInfoProducer.appUpdateManager.registerListener(
+                argument as InstallStateListener2
+              )
+
+              producerScope.tryOffer(
+                AppUpdateResult.Available(
+                  appUpdateInfoProducer.appUpdateManager,
+                  o
+                )
+              )
+            }
+          }
+          // Nothing to install, so the flow ends after one result.
+          UpdateAvailability.UPDATE_NOT_AVAILABLE -> {
+            producerScope.tryOffer(AppUpdateResult.NotAvailable)
+            producerScope.close()
+          }
+          // Unknown availability ends the flow with an error rather than a result.
+          UpdateAvailability.UNKNOWN -> {
+            producerScope.close(InstallException(-2))
+          }
+        }
+      }
+      else -> {
+        o as AssetPackStates
+        val objectIterator = (suspendLambda as AssetPackStatesProducer).packNames.iterator()
+        val iterator = ArrayList<String>()
+
+        while (objectIterator.hasNext()) {
+          val next = objectIterator.next()
+          // Packs named in the argument set are skipped.
+          if (!(argument as Set<*>).contains(next)) {
+            iterator.add(next)
+          }
+        }
+
+        val packName = iterator.iterator()
+        while (packName.hasNext()) {
+          val packState = packName.next()
+          // A requested pack missing from the reported states throws instead of being skipped.
+          val nextItem = o.packStates()[packState] ?: throw NullPointerException()
+
+          producerScope.tryOffer(nextItem)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.home
+
+import com.revenuecat.purchases.PurchasesError
+import com.eldavia.fontkey.ui.SubscriptionFragment
+import com.eldavia.fontkey.ui.alertdialog.AlertDialogInput
+import com.eldavia.fontkey.utils.displayAlertDialog
+import kotlin.jvm.internal.Lambda
+
+class SubscriptionResultLambda(
+    @JvmField val fragment: SubscriptionFragment
+) : Lambda<Unit>(2), (Boolean, PurchasesError?)-> Unit {
+    /**
+     * The loader is hidden first, so it is cleared on every outcome. If loading is false and error
+     * is null, nothing else happens.
+     */
+    override fun invoke(loading: Boolean, error: PurchasesError?){
+        fragment.updateLoader(false)
+        if (loading)
+            fragment.refreshPremium()
+        else if (error != null) {
+            // Action 2 of FragmentActionLambda runs when the dialog's positive button is pressed.
+            fragment.requireContext().displayAlertDialog(
+                AlertDialogInput.Error(
+                    message = error.message,
+                    positiveAction = FragmentActionLambda(fragment, 2)
+                )
+            )
+        }
+    }
+}

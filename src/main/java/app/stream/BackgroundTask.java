@@ -1,0 +1,122 @@
+package app.stream;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.Base64;
+import android.view.View;
+
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.danikula.videocache.HttpUrlSource;
+import com.danikula.videocache.ProxyCacheException;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.functions.Function0;
+
+import org.slf4j.Logger;
+
+import w2.ServerEndpoint;
+
+/**
+ * One Callable whose work depends on taskType: 0 trims a DiskLruCache, 1 pings a ServerEndpoint, 2
+ * snapshots a View, 3 reads from a FirebaseAnalytics payload, and any other value invokes a
+ * Function0. The payload must be of the class its type expects, or call() fails with
+ * ClassCastException.
+ */
+public final class BackgroundTask implements Callable {
+    public int taskType;
+    public final Object payload;
+
+    public BackgroundTask(Object payload, int taskType) {
+        this.taskType = taskType;
+        this.payload = payload;
+    }
+
+    public BackgroundTask(ServerEndpoint endpoint) {
+        this(endpoint, 1);
+    }
+
+    /**
+     * Holds the view weakly so a pending snapshot does not keep it alive.
+     */
+    public BackgroundTask(View view) {
+        this.taskType = 2;
+        this.payload = new WeakReference(view);
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws ProxyCacheException {
+        String encodeToString;
+        boolean pinged;
+        int i = this.taskType;
+        switch (i) {
+            case 0:
+                // Locks on the cache object itself. When journalWriter is null, the cache is left
+                // untouched.
+                synchronized (this.payload) {
+                    Object obj = this.payload;
+                    if (((DiskLruCache) obj).journalWriter != null) {
+                        ((DiskLruCache) obj).trimToSize();
+                        if (((DiskLruCache) this.payload).journalRebuildRequired()) {
+                            ((DiskLruCache) this.payload).rebuildJournal();
+                            ((DiskLruCache) this.payload).redundantOpCount = 0;
+                        }
+                    }
+                }
+                return null;
+            case 1:
+                Object[] formatArgs = new Object[3];
+                ServerEndpoint serverEndpoint = (ServerEndpoint) this.payload;
+                Logger logger = ServerEndpoint.LOGGER;
+                serverEndpoint.getClass();
+                Locale locale = Locale.US;
+                Integer port = Integer.valueOf(serverEndpoint.port);
+                formatArgs[0] = serverEndpoint.host;
+                formatArgs[1] = port;
+                formatArgs[2] = "ping";
+                String format = String.format(locale, "http://%s:%d/%s", formatArgs);
+                HttpUrlSource httpUrlSource = new HttpUrlSource(format);
+                pinged = false;
+                try {
+                    byte[] bytes = "ping ok".getBytes();
+                    httpUrlSource.open(0L);
+                    // Reads only as many bytes as the expected reply. A shorter read leaves zeros
+                    // in the array, so the comparison fails.
+                    byte[] response = new byte[bytes.length];
+                    httpUrlSource.read(response);
+                    pinged = Arrays.equals(bytes, response);
+                    logger.info("Ping response: `" + new String(response) + "`, pinged? " + pinged);
+                } catch (ProxyCacheException e) {
+                    logger.error("Error reading ping response", e);
+                } finally {
+                    httpUrlSource.close();
+                }
+                return Boolean.valueOf(pinged);
+            case 2:
+                View view = (View) ((WeakReference) this.payload).get();
+                // A collected or unmeasured view yields an empty string, because createBitmap
+                // rejects a zero width or height.
+                if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+                    encodeToString = "";
+                } else {
+                    Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+                    view.draw(new Canvas(createBitmap));
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    // Quality 10 of 100 keeps the snapshot small. Flag 2 is Base64.NO_WRAP, so the
+                    // encoded text has no line breaks.
+                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
+                    encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+                }
+                return encodeToString;
+            case 3:
+                return ((FirebaseAnalytics) this.payload).a.zzk();
+            default:
+                return ((Function0) this.payload).invoke();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.util
+
+import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleController
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.Job
+
+/**
+ * A lifecycle callback observer that either removes a MenuProvider from its MenuHostHelper
+ * when the Lifecycle is destroyed, or pauses, resumes and finishes a LifecycleController
+ * following the owner's state.
+ */
+class LifecycleCallbackObserver(
+    val kind: Int,
+    val target: Any,
+    val payload: Any,
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (kind) {
+            0 -> {
+                target as MenuHostHelper
+                payload as MenuProvider
+                // Only ON_DESTROY removes the provider; all other events are ignored.
+                if (event === Lifecycle.Event.ON_DESTROY) {
+                    target.removeMenuProvider(payload)
+                }
+            }
+            else -> {
+                target as LifecycleController
+                payload as Job
+                // Destruction is checked first, and the job is cancelled before the controller
+                // finishes. States below target.b pause; equal or higher states resume.
+                if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                    payload.cancel()
+                    target.finish()
+                } else if (source.lifecycle.currentState < target.b) {
+                    target.c.pause()
+                } else {
+                    target.c.resume()
+                }
+            }
+        }
+    }
+}

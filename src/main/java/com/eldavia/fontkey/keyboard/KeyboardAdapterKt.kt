@@ -1,0 +1,1 @@
+package com.eldavia.fontkey.keyboard

@@ -1,0 +1,7 @@
+package com.eldavia.fontkey.managers
+
+sealed class NavigationOrigin {
+    object None : NavigationOrigin()
+    object HomeMenu : NavigationOrigin()
+    object EnableKeyboard : NavigationOrigin()
+}
