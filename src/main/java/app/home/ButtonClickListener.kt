@@ -39,7 +39,7 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
 
                 // Premium users count every font; others count only the fonts the remote config
                 // unlocks.
-                val fontCount = if (PremiumManager.getInstance(fragment.requireContext()).isPremium) {
+                val fontCount = if (PremiumManager.getInstance(fragment.requireContext()).isPremium()) {
                     KeyboardFont.fonts.size
                 } else {
                     RemoteConfigManager.unlockedFonts().size
@@ -58,7 +58,7 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
 
                 // Non-premium users are sent to the subscription screen, with the keyboard hidden
                 // before navigating; premium users only get the copy button refreshed.
-                if (!PremiumManager.getInstance(fragment.requireContext()).isPremium) {
+                if (!PremiumManager.getInstance(fragment.requireContext()).isPremium()) {
                     fragment.activity?.hideKeyboard()
                     fragment.findNavController()
                         .navigate(R.id.home_to_subscription)
@@ -93,7 +93,7 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
 
                     // Premium users lose the premium-code and unlimited-items entries; removal
                     // must follow inflation and precede show().
-                    if (PremiumManager.getInstance(fragment.requireContext()).isPremium) {
+                    if (PremiumManager.getInstance(fragment.requireContext()).isPremium()) {
                         for (id in listOf(R.id.menu_use_premium_code, R.id.menu_get_unlimited_items)) {
                             menu.menu.removeItem(id)
                         }
@@ -112,7 +112,7 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
                     fragment.requireContext(), "tryFontCopy_button",
                     hashMapOf(
                         "input_text" to fragment.binding.homeEditText.text.toString(),
-                        "can_copy" to PremiumManager.getInstance(fragment.requireContext()).isPremium,
+                        "can_copy" to PremiumManager.getInstance(fragment.requireContext()).isPremium(),
                         "font_name" to KeyboardManager.currentFont.fontName,
                         "font_number" to KeyboardFont.fonts.indexOf(KeyboardManager.currentFont),
                         "sfp_available" to false
@@ -125,7 +125,7 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
                 val context = fragment.requireContext()
                 // Non-premium order: a free copy if authorised, else a rewarded ad if authorised,
                 // else the subscription screen.
-                if (!PremiumManager.getInstance(context).isPremium) {
+                if (!PremiumManager.getInstance(context).isPremium()) {
 
                     when {
                         AppLovinManager.isCopyFreeAuthorized(homeActivity) -> {

@@ -34,7 +34,7 @@ class HomeMenuItemClickListener(
         when (item.itemId) {
             R.id.menu_enable_keyboard -> {
                 AnalyticsManager.send(fragment.requireContext(), "menuEnable_button")
-                NavigationManager.setNavigationOrigin(NavigationOrigin.HomeMenu)
+                NavigationManager.navigationOrigin = NavigationOrigin.HomeMenu
                 fragment.findNavController().navigate(
                     HomeFragmentDirections.homeToEnableKeyboard(false),
                 )

@@ -11,7 +11,7 @@ import com.eldavia.fontkey.ui.HomeFragment
  */
 class HomePremiumRefreshAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        if (PremiumManager.getInstance(fragment.requireContext()).isPremium) {
+        if (PremiumManager.getInstance(fragment.requireContext()).isPremium()) {
             PushNotificationManager.onPushNotificationReceived(
                 PushNotificationLogic.build(
                     mapOf(

@@ -171,7 +171,7 @@ class TlApp : MultiDexApplication(), LifecycleObserver {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     initAppsFlyer()
-                    it?.let {
+                    AuthManager.userId()?.let {
                         identifyUser(it)
                     }
                 }

@@ -211,7 +211,7 @@ class TLKeyboardView @JvmOverloads constructor(
             textViews[index].text = label
             textViews[index].setTextSize(TypedValue.COMPLEX_UNIT_SP, argFont.fontSize)
         }
-        val isPremium = PremiumManager.getInstance(context).isPremium
+        val isPremium = PremiumManager.getInstance(context).isPremium()
         // Special counts as unlocked whatever the remote list says; other fonts are unlocked when
         // their index in KeyboardFont.fonts is in the remote list, so reordering fonts changes
         // which are unlocked.
@@ -271,7 +271,7 @@ class TLKeyboardView @JvmOverloads constructor(
 
     fun onUnlockFontClicked(view: View) {
         AdjustManager.sendEvent(context, AdjustEventToken.KeyboardUnlockFont)
-        val isPremium = PremiumManager.getInstance(context).isPremium
+        val isPremium = PremiumManager.getInstance(context).isPremium()
         val unlockedFonts = RemoteConfigManager.unlockedFonts()
         // Premium users count as having every font unlocked.
         val fontsUnlocked = if (isPremium) KeyboardFont.fonts.size else unlockedFonts.size
@@ -313,7 +313,7 @@ class TLKeyboardView @JvmOverloads constructor(
      * free hours has not passed.
      */
     fun setupKeyboardAd() {
-        val isPremium = PremiumManager.getInstance(context).isPremium
+        val isPremium = PremiumManager.getInstance(context).isPremium()
         if (isPremium) {
             binding.adLayout.visibility = View.GONE
             return

@@ -58,7 +58,7 @@ class EnableKeyboardFragment : BaseFragment() {
         HapticFeedbackManager.click(view)
         // The origin is set before navigating up so the previous screen can read where the user
         // came from.
-        NavigationManager.setNavigationOrigin(NavigationOrigin.EnableKeyboard)
+        NavigationManager.navigationOrigin = NavigationOrigin.EnableKeyboard
         findNavController().navigateUp()
     }
 

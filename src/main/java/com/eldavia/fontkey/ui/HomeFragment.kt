@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment() {
         // cleared so it cannot suppress a later prompt.
         if (!KeyboardManager.isThisKeyboardEnabled(requireContext()) &&
             !keyboardPromptShown &&
-            NavigationManager.getNavigationOrigin() != NavigationOrigin.EnableKeyboard
+            NavigationManager.navigationOrigin != NavigationOrigin.EnableKeyboard
         ) {
             keyboardPromptShown = true
             findNavController().navigate(

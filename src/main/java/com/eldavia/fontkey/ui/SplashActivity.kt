@@ -93,6 +93,7 @@ class SplashActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
                         // Retry re-enters the same chain, and a repeated failure replaces
                         // connectionAlertDialog with a new dialog.
                         initializeRemoteConfig()
+                        true
                     }
                 )
             }
@@ -193,7 +194,7 @@ class SplashActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
             }
 
             "editFragment" -> {
-                val isPremiumUser = PremiumManager.getInstance(this).isPremium
+                val isPremiumUser = PremiumManager.getInstance(this).isPremium()
                 // A missing preference becomes an empty string, so the item count starts from
                 // whatever OrderedSet builds from "".
                 val keyboardItems = OrderedSet(

@@ -202,7 +202,7 @@ class SubscriptionFragment : BaseFragment() {
             // The loader is cleared and the paywall closed only after the refresh completes,
             // whether or not the user ended up premium.
             premiumManager.refresh {
-                sharedPrefsManager.isPremium = premiumManager.isPremium
+                sharedPrefsManager.isPremium = premiumManager.isPremium()
                 updateLoader(false)
                 findNavController().navigateUp()
             }

@@ -13,7 +13,7 @@ import com.eldavia.fontkey.managers.AnalyticsManager
 import com.eldavia.fontkey.managers.PremiumManager
 import com.eldavia.fontkey.managers.RemoteConfigManager
 import com.eldavia.fontkey.managers.SharedPrefsManager
-import time.TimeSource
+import app.util.TimeSource
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -61,7 +61,7 @@ object AppLovinManager : MaxAdListener {
         val activity = activityRef.get() ?: return
 
         val premiumManager = PremiumManager.getInstance(activity)
-        val isPremium = premiumManager.isPremium
+        val isPremium = premiumManager.isPremium()
 
         val sharedPrefs = SharedPrefsManager.getInstance(activity)
 
@@ -76,7 +76,7 @@ object AppLovinManager : MaxAdListener {
         // minutes gives 1 hour.
         val hoursSinceInstall = (abs(installDate.time - currentDate.time) / (1000 * 60 * 60)).toInt()
         val passedLastSessionTime =
-            TimeSource.currentTimeMillis() - lastDate.time > (2 * 60 * 1000)
+            TimeSource.currentTimeMillis - lastDate.time > (2 * 60 * 1000)
         val removeInterstitialAds = sharedPrefs.bool("removeInterstitialAds", false)
 
 

@@ -49,7 +49,7 @@ object AppLovinRewardedManager : MaxRewardedAdListener {
 
         val isSameDayTap = isSameDay(sharedPrefs.date("copyAdsDate"))
         val maxAds = 6
-        val totalClicAdsToday = sharedPrefs.int_("rewardedCopyCurrentCount", 0)
+        val totalClicAdsToday = sharedPrefs.int("rewardedCopyCurrentCount", 0)
 
         // Allowed only when no ad date was saved today; the shared count passes while it is 6 or
         // less, allowing a seventh increment.
@@ -62,7 +62,7 @@ object AppLovinRewardedManager : MaxRewardedAdListener {
         val isSameDayTap = isSameDay(sharedPrefs.date("copyFreeDate"))
         val maxAds = 6
         // Reads the same counter as isCopyAdsAuthorized; increaseCopyCurrentCount never resets it.
-        val totalClicAdsToday = sharedPrefs.int_("rewardedCopyCurrentCount", 0)
+        val totalClicAdsToday = sharedPrefs.int("rewardedCopyCurrentCount", 0)
 
         return !isSameDayTap && totalClicAdsToday <= maxAds
     }
@@ -95,7 +95,7 @@ object AppLovinRewardedManager : MaxRewardedAdListener {
     fun increaseCopyCurrentCount(context: Context) {
         val sharedPrefs = SharedPrefsManager.getInstance(context)
 
-        val currentNumber = sharedPrefs.int_("rewardedCopyCurrentCount", 0)
+        val currentNumber = sharedPrefs.int("rewardedCopyCurrentCount", 0)
         val newCount = currentNumber + 1
 
         sharedPrefs.set(newCount, "rewardedCopyCurrentCount")

@@ -16,7 +16,7 @@ class KeyboardAppLovinRewardedManager private constructor() {
         this.rewardCallback = onRewarded
         // Disable interstitial ads from now on
         SharedPrefsManager.getInstance(context).set(true, "removeInterstitialAds")
-        if(PremiumManager.getInstance(context).isPremium) {
+        if(PremiumManager.getInstance(context).isPremium()) {
             onRewarded()
             return
         }
