@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldavia.fontkey.databinding.FragmentEnableKeyboardBindingImpl;
+import com.eldavia.fontkey.databinding.FragmentSubscriptionBindingImpl;
+import com.eldavia.fontkey.databinding.FragmentWebViewBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWelcomeBindingImpl;
 
 /**
@@ -19,12 +22,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
     }
-    if (layoutId == R.layout.fragment_welcome) {
-      if ("layout/fragment_welcome_0".equals(tag)) {
-        return new FragmentWelcomeBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
+    if (layoutId == R.layout.fragment_welcome && "layout/fragment_welcome_0".equals(tag)) {
+      return new FragmentWelcomeBindingImpl(component, view);
     }
-    return null;
+    if (layoutId == R.layout.fragment_enable_keyboard && "layout/fragment_enable_keyboard_0".equals(tag)) {
+      return new FragmentEnableKeyboardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_subscription && "layout/fragment_subscription_0".equals(tag)) {
+      return new FragmentSubscriptionBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_web_view && "layout/fragment_web_view_0".equals(tag)) {
+      return new FragmentWebViewBindingImpl(component, view);
+    }
+    throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }
 }

@@ -62,6 +62,10 @@ class SharedPrefsManager private constructor(context: Context) {
         editor.apply()
     }
 
+    var isPremium: Boolean
+        get() = bool("isPremium")
+        set(value) = set(value, "isPremium")
+
     // Retrieve items from shared Preferences
     fun bool(key: String, value: Boolean = false): Boolean {
         return prefs.getBoolean(key, value)

@@ -22,10 +22,10 @@ object SubscriptionManager {
      * With products already loaded, the first product is returned regardless of the remote config
      * plan.
      */
-    fun getProduct(completion: (product: StoreProduct?) -> Unit) {
+    fun getProduct(completion: (product: Result<StoreProduct?>) -> Unit) {
         val plan = RemoteConfigManager.subscriptionPlan()
         products?.let { products ->
-            completion.invoke(products.firstOrNull())
+            completion.invoke(Result.success(products.firstOrNull()))
         } ?: run {
             // Runs only after customer info arrives; on error the completion is never invoked, so
             // callers must not wait on it.

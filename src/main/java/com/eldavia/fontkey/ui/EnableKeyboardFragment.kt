@@ -29,7 +29,7 @@ class EnableKeyboardFragment : BaseFragment() {
      * Reset on every help tap and never set true here, so dismissing the dialog always logs the
      * cancel event.
      */
-    private var helpClicked = false
+    var gotItClicked = false
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         FragmentEnableKeyboardBinding.inflate(layoutInflater)
@@ -63,13 +63,13 @@ class EnableKeyboardFragment : BaseFragment() {
     }
 
     fun onHelpButtonClicked(view: View) {
-        helpClicked = false
+        gotItClicked = false
         sendEvent("enableKeyboardHelp_button")
         sendEvent("findKeyboardOption_alert")
         HapticFeedbackManager.click(view)
         requireContext().displayAlertDialog(
             AlertDialogInput.Help(
-                onEnabledButtonClicked = {
+                onPositive = {
                     sendEvent("helpKeyboard_button")
                     try {
                         KeyboardManager.displayInputMethodPicker(requireContext())
@@ -79,14 +79,19 @@ class EnableKeyboardFragment : BaseFragment() {
                         // fallback is used instead of crashing.
                         onCannotDisplayInputMethodPicker()
                     }
+                    true
                 },
-                onDismissListener = {
-                    if (helpClicked.not()) {
+                onDismiss = {
+                    if (gotItClicked.not()) {
                         sendEvent("cancelHelpKeyboard_button")
                     }
                 }
             )
         )
+    }
+
+    private fun onCannotDisplayInputMethodPicker() {
+        KeyboardManager.displaySettings(requireContext())
     }
 
     fun onOpenSettingsButtonClicked(view: View) {

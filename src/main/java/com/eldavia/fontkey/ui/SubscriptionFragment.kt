@@ -137,8 +137,8 @@ class SubscriptionFragment : BaseFragment() {
                 }
             }.onFailure { exception ->
                 val alertDialogInput: AlertDialogInput = AlertDialogInput.Error(
-                    description = exception.message,
-                    tryAgainCallback = {
+                    bodyStr = exception.message,
+                    onPositive = {
                         findNavController().navigateUp()
                     }
                 )
@@ -154,7 +154,7 @@ class SubscriptionFragment : BaseFragment() {
             // The loader is shown before the call, and the callback clears it whatever the
             // outcome. Premium is refreshed only on success.
             binding.loader.setLoading(true)
-            SubscriptionManager.restoreTransaction(context) { success ->
+            SubscriptionManager.restoreTransaction(context) { success, _ ->
                 updateLoader(false)
                 if (success) refreshPremium()
             }
@@ -162,8 +162,9 @@ class SubscriptionFragment : BaseFragment() {
             binding.loader.setLoading(false)
             requireContext().displayAlertDialog(
                 AlertDialogInput.Error(
-                    tryAgainCallback = {
+                    onPositive = {
                         restorePurchases()
+                        true
                     }
                 )
             )
@@ -176,7 +177,7 @@ class SubscriptionFragment : BaseFragment() {
             binding.loader.setLoading(true)
             // The purchase flow is launched from an Activity, hence requireActivity rather than a
             // context.
-            SubscriptionManager.purchaseProduct(activity, storeProduct) { success ->
+            SubscriptionManager.purchaseProduct(activity, storeProduct) { success, _ ->
                 updateLoader(false)
                 if (success) refreshPremium()
             }
@@ -184,8 +185,9 @@ class SubscriptionFragment : BaseFragment() {
             binding.loader.setLoading(false)
             requireContext().displayAlertDialog(
                 AlertDialogInput.Error(
-                    tryAgainCallback = {
+                    onPositive = {
                         startPurchase()
+                        true
                     }
                 )
             )
@@ -209,8 +211,9 @@ class SubscriptionFragment : BaseFragment() {
         } catch (_: Exception) {
             requireContext().displayAlertDialog(
                 AlertDialogInput.Error(
-                    tryAgainCallback = {
+                    onPositive = {
                         refreshPremium()
+                        true
                     }
                 )
             )

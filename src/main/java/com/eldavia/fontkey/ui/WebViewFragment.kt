@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.eldavia.fontkey.R
 import com.eldavia.fontkey.base.BaseFragment
 import com.eldavia.fontkey.databinding.FragmentWebViewBinding

@@ -37,3 +37,11 @@ fun displayAlertDialog(context: Context, input: AlertDialogInput): AlertDialog? 
     input.maxWidthInDp?.let { dialog.window?.setLayout(it.toPx(context), ViewGroup.LayoutParams.WRAP_CONTENT) }
     return dialog
 }
+
+/**
+ * The same dialog, shown from a context whose caller does not keep it.
+ */
+@JvmName("displayAlertDialogFrom")
+fun Context.displayAlertDialog(input: AlertDialogInput) {
+    displayAlertDialog(this, input)
+}

@@ -1,0 +1,37 @@
+package com.eldavia.fontkey.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import com.eldavia.fontkey.R
+import com.eldavia.fontkey.managers.PremiumManager
+import com.eldavia.fontkey.managers.SharedPrefsManager
+import com.eldavia.fontkey.managers.SubscriptionManager
+import com.revenuecat.purchases.Purchases
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** Test helpers: the app started as the system starts it, and what it shows and logs. */
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The app's singletons outlive a test's application: each test starts from a fresh one. */
+fun startApp(prepare: (SharedPrefsManager) -> Unit = {}): SplashActivity {
+    listOf(SharedPrefsManager::class.java, PremiumManager::class.java).forEach {
+        it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+    SubscriptionManager.products = null
+    Purchases.storeProducts.clear()
+    prepare(SharedPrefsManager.getInstance(RuntimeEnvironment.getApplication()))
+    return Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
+}
+
+fun SplashActivity.destination() = findNavController(R.id.nav_host).currentDestination?.id
+
+fun SplashActivity.screen(): Fragment =
+    (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments.last()
+
+fun logged(text: String) = ShadowLog.getLogs().any { text in it.msg }
