@@ -1,8 +1,9 @@
 /*
  * Stand-in for Firebase Remote Config (not served by the registry). Values are the in-app
- * defaults (an XML resource of <entry><key/><value/></entry>); with no config server, a fetch
- * brings nothing new, and it fails when the device has no active network. It reads both through
- * the application that the process runs.
+ * defaults (an XML resource of <entry><key/><value/></entry>) under what the config server holds
+ * (serverValues: none until a test gives some); a fetch takes the server's values and fails when
+ * the device has no active network, and activate puts the fetched values in force. It reads
+ * through the application that the process runs.
  */
 package com.google.firebase.remoteconfig
 
@@ -14,22 +15,31 @@ import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 
-class FirebaseRemoteConfig private constructor(private val context: Context) {
+class FirebaseRemoteConfig private constructor() {
+    private val context: Context get() = ActivityThread.currentApplication()
     private var defaults: Map<String, String> = emptyMap()
     private var defaultsResource = 0
+    private var fetched: Map<String, String>? = null
+    private var active: Map<String, String> = emptyMap()
 
     @Suppress("DEPRECATION")
     fun fetch(): Task<Void> {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         return if (connectivity.activeNetworkInfo?.isConnected == true) {
+            fetched = serverValues.toMap()
             Tasks.forResult(null)
         } else {
             Tasks.forException(IOException("The client had an error while calling the backend: no active network"))
         }
     }
 
-    /** Nothing was fetched, so nothing new is activated. */
-    fun activate(): Task<Boolean> = Tasks.forResult(false)
+    /** Puts the last fetched values in force; true when that changed them. */
+    fun activate(): Task<Boolean> {
+        val changed = fetched?.let { it != active } ?: false
+        fetched?.let { active = it }
+        fetched = null
+        return Tasks.forResult(changed)
+    }
 
     /** With no server to fetch from, the minimum fetch interval changes nothing. */
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
@@ -42,7 +52,7 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
-    fun getString(key: String): String = defaults[key] ?: ""
+    fun getString(key: String): String = active[key] ?: defaults[key] ?: ""
 
     fun getBoolean(key: String): Boolean = getString(key).lowercase() in setOf("1", "true", "t", "yes", "y", "on")
 
@@ -66,11 +76,14 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     }
 
     companion object {
-        private var instance: FirebaseRemoteConfig? = null
+        private val instance = FirebaseRemoteConfig()
+
+        /** What the config server holds; only a test gives it values. */
+        @JvmStatic
+        val serverValues = mutableMapOf<String, String>()
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig =
-            instance ?: FirebaseRemoteConfig(ActivityThread.currentApplication()).also { instance = it }
+        fun getInstance(): FirebaseRemoteConfig = instance
     }
 }
 

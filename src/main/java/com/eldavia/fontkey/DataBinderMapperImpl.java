@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldavia.fontkey.databinding.FragmentEnableKeyboardBindingImpl;
+import com.eldavia.fontkey.databinding.FragmentHomeBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentSubscriptionBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWebViewBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWelcomeBindingImpl;
@@ -27,6 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_enable_keyboard && "layout/fragment_enable_keyboard_0".equals(tag)) {
       return new FragmentEnableKeyboardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(tag)) {
+      return new FragmentHomeBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_subscription && "layout/fragment_subscription_0".equals(tag)) {
       return new FragmentSubscriptionBindingImpl(component, view);

@@ -5,12 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
+import com.eldavia.fontkey.keyboard.KeyboardFont
 
 /**
  * Asks the system about this app's own input method, and opens the screens where the user turns
  * it on and picks it.
  */
 object KeyboardManager {
+    /** The font the keyboard shows, kept for the screens' analytics. */
+    var currentFont: KeyboardFont = KeyboardFont.Normal
+
     private const val serviceClassName = "com.eldavia.fontkey.keyboard.FontkeyInputMethodService"
 
     private fun component(context: Context) = ComponentName(context.packageName, serviceClassName)

@@ -47,8 +47,8 @@ class HomeFragment : BaseFragment() {
      * even though onResume runs again after returning from it.
      */
     private var keyboardPromptShown = false
-    private var copyButtonEnabled = false
-    private var clearButtonVisible = false
+    var copyButtonEnabled = false
+    var clearButtonVisible = false
 
     fun copyTextToClipboard() {
         (activity?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)

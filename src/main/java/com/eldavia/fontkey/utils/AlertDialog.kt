@@ -11,7 +11,7 @@ import com.eldavia.fontkey.ui.alertdialog.AlertDialogInput
 /**
  * Shows the dialog that input describes and returns it, or null when the activity is finishing.
  * The positive button closes it only when onPositive accepts the entered text (empty without an
- * input field); otherwise inputError is shown under the field. onDismiss runs when it is cancelled.
+ * input field); otherwise inputError is shown under the field. onDismiss runs whenever it closes.
  */
 fun displayAlertDialog(context: Context, input: AlertDialogInput): AlertDialog? {
     if ((context as? Activity)?.isFinishing == true) return null
@@ -22,7 +22,7 @@ fun displayAlertDialog(context: Context, input: AlertDialogInput): AlertDialog? 
         .setView(field)
         .setPositiveButton(input.positive, null)
         .setCancelable(input.isCancellable)
-        .setOnCancelListener { input.onDismiss?.invoke() }
+        .setOnDismissListener { input.onDismiss?.invoke() }
     input.negative?.let { negative ->
         builder.setNegativeButton(negative) { _, _ -> input.onNegative?.invoke() }
     }

@@ -158,16 +158,12 @@ class OnboardingTest {
     }
 
     @Test
-    fun enableKeyboardDismissesItselfOnResumeOnceTheKeyboardIsEnabled() {
-        val activity = startApp { it.set(true, "on_boarding_finished") }
-        val info = InputMethodInfo(activity.packageName, "com.eldavia.fontkey.keyboard.FontkeyInputMethodService", "Fontkey", null)
-        assertEquals(ComponentName(activity, "com.eldavia.fontkey.keyboard.FontkeyInputMethodService"), info.component)
-        activity.findNavController(R.id.nav_host).navigate(R.id.enable_keyboard_fragment, EnableKeyboardFragmentArgs(true).toBundle())
-        idle()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.done).visibility)
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(info))
+    fun enableKeyboardGoesOnToHomeOnceTheKeyboardIsEnabledDuringOnboarding() {
+        val activity = paywall(withProduct = true)
+        activity.click(R.id.skip)
+        enableKeyboard()
         activity.screen().onResume()
         idle()
-        assertFalse(activity.destination() == R.id.enable_keyboard_fragment)
+        assertEquals(R.id.home_fragment, activity.destination())
     }
 }

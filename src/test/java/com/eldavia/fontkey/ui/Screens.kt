@@ -1,13 +1,17 @@
 package com.eldavia.fontkey.ui
 
 import android.os.Looper
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.eldavia.fontkey.R
+import com.eldavia.fontkey.managers.NavigationManager
 import com.eldavia.fontkey.managers.PremiumManager
 import com.eldavia.fontkey.managers.SharedPrefsManager
 import com.eldavia.fontkey.managers.SubscriptionManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.revenuecat.purchases.Purchases
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,14 +23,30 @@ import org.robolectric.shadows.ShadowLog
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** The app's singletons outlive a test's application: each test starts from a fresh one. */
-fun startApp(prepare: (SharedPrefsManager) -> Unit = {}): SplashActivity {
+fun startApp(
+    onboarded: Boolean = false,
+    keyboardOn: Boolean = false,
+    config: Map<String, String> = emptyMap(),
+    prepare: (SharedPrefsManager) -> Unit = {}
+): SplashActivity {
     listOf(SharedPrefsManager::class.java, PremiumManager::class.java).forEach {
         it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
     SubscriptionManager.products = null
     Purchases.storeProducts.clear()
-    prepare(SharedPrefsManager.getInstance(RuntimeEnvironment.getApplication()))
+    FirebaseRemoteConfig.serverValues.apply { clear(); putAll(config) }
+    NavigationManager.resetNavigationOrigin()
+    if (keyboardOn) enableKeyboard()
+    val prefs = SharedPrefsManager.getInstance(RuntimeEnvironment.getApplication())
+    prefs.set(onboarded, "on_boarding_finished")
+    prepare(prefs)
     return Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
+}
+
+/** The system lists this app's input method as enabled. */
+fun enableKeyboard() {
+    val info = InputMethodInfo(RuntimeEnvironment.getApplication().packageName, "com.eldavia.fontkey.keyboard.FontkeyInputMethodService", "Fontkey", null)
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(info))
 }
 
 fun SplashActivity.destination() = findNavController(R.id.nav_host).currentDestination?.id

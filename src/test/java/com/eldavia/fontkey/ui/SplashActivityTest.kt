@@ -1,16 +1,13 @@
 package com.eldavia.fontkey.ui
 
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.findNavController
 import com.eldavia.fontkey.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,17 +16,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
-    private fun start(): SplashActivity {
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
-    private fun SplashActivity.destination() = findNavController(R.id.nav_host).currentDestination?.id
-
     @Test
     fun firstRunShowsWelcome() {
-        assertEquals(R.id.welcome_fragment, start().destination())
+        assertEquals(R.id.welcome_fragment, startApp().destination())
     }
 
     @Suppress("DEPRECATION")
@@ -39,7 +28,7 @@ class SplashActivityTest {
         val connectivity = shadowOf(connectivityManager)
         val network = connectivityManager.activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
-        val activity = start()
+        val activity = startApp()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(
             activity.getString(R.string.dialog_no_connection_body),
@@ -48,7 +37,7 @@ class SplashActivityTest {
 
         connectivity.setActiveNetworkInfo(network)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertFalse(dialog.isShowing)
         assertEquals(R.id.welcome_fragment, activity.destination())
