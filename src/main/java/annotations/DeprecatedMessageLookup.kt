@@ -1,6 +1,5 @@
 package annotations
 
-import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
 
@@ -12,7 +11,7 @@ object DeprecatedMessageLookup : () -> Map<Name, StringValue> {
      */
     override fun invoke(): Map<Name, StringValue> {
         return mapOf(
-            JavaAnnotationMapper.DEPRECATED_ANNOTATION_MESSAGE to StringValue("Deprecated in Java")
+            Name.identifier("message") to StringValue("Deprecated in Java")
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlin.collections.AbstractList
 class ReversedListView<T>(private val delegate: List<T>) : AbstractList<T>() {
 
     override fun get(index: Int): T {
-        return delegate[reverseElementIndex(index)]
+        return delegate[lastIndex - index]
     }
 
     override val size: Int get() = delegate.size

@@ -1,6 +1,7 @@
 package androidx.activity
 
 import android.app.Activity
+import android.app.PictureInPictureParams
 import android.graphics.Rect
 
 import androidx.lifecycle.LiveDataScope
@@ -16,7 +17,7 @@ class p_2(@JvmField val d: Any?, @JvmField val c: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (c) {
             // Each emitted rectangle becomes the picture-in-picture source hint.
-            0 -> Api26Impl.setPipParamsSourceRectHint(d as Activity, value as Rect)
+            0 -> (d as Activity).setPictureInPictureParams(PictureInPictureParams.Builder().setSourceRectHint(value as Rect).build())
             1 -> (d as LiveDataScope<Any?>).emit(value)
             2 -> (d as MutableCollection<Any?>).add(value)
             else -> {

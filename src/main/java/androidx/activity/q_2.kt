@@ -22,7 +22,7 @@ class q_2(@JvmField val c: ProducerScope<Rect>) : View.OnLayoutChangeListener {
         // Only a real change in bounds sends a position, so relayouts with the same bounds are not
         // reported.
         if (left != oldLeft || right != oldRight || top != oldTop || bottom != oldBottom) {
-            val rect = PipHintTrackerKt.`_access$trackPipAnimationHintView$positionInWindow`(v)
+            val rect = Rect().also { v.getGlobalVisibleRect(it) }
             // trySend does not suspend inside the callback; the value is dropped if the channel is
             // closed.
             c.trySend(rect)

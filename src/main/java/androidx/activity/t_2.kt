@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import kotlinx.coroutines.selects.SelectClause2
-import kotlinx.coroutines.selects.UnbiasedSelectBuilderImpl
+import kotlinx.coroutines.selects.SelectBuilder
 
 /**
  * Case 0 detaches the listeners that track a view's position;
@@ -38,11 +38,11 @@ class t_2(
                 view.viewTreeObserver.removeOnScrollChangedListener(f as ViewTreeObserver.OnScrollChangedListener)
                 view.removeOnLayoutChangeListener(g as View.OnLayoutChangeListener)
                 view.removeOnAttachStateChangeListener(
-                    h as `PipHintTrackerKt$trackPipAnimationHintView$flow$1$attachStateChangeListener$1`
+                    h as View.OnAttachStateChangeListener
                 )
             }
-            else -> (e as SelectClause2<Any?, Any?>)
-                .registerSelectClause2((f as UnbiasedSelectBuilderImpl<Any?>).instance, g, h as suspend (Any?) -> Any?)
+            else -> with(f as SelectBuilder<Any?>) { (e as SelectClause2<Any?, Any?>)
+                .invoke(g, h as suspend (Any?) -> Any?) }
         }
     }
 }

@@ -13,14 +13,22 @@ class u_2(@JvmField val e: View) : suspend (ProducerScope<Rect>) -> Unit {
         val layoutListener = q_2(scope)
         val view = e
         val scrollListener = s_2(scope, view)
-        val attachListener = `PipHintTrackerKt$trackPipAnimationHintView$flow$1$attachStateChangeListener$1`(
-            scope, view, scrollListener, layoutListener
-        )
+        val attachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                scope.trySend(Rect().also { view.getGlobalVisibleRect(it) })
+                view.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+                view.addOnLayoutChangeListener(layoutListener)
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+                v.removeOnLayoutChangeListener(layoutListener)
+            }
+        }
         // An unattached view gets no position and no listeners here; the attach listener adds them
         // later.
-        if (Api19Impl.isAttachedToWindow(view)) {
+        if (view.isAttachedToWindow) {
             // The current position is sent first, so collectors have a value before any change.
-            scope.trySend(PipHintTrackerKt.`_access$trackPipAnimationHintView$positionInWindow`(view))
+            scope.trySend(Rect().also { view.getGlobalVisibleRect(it) })
             view.viewTreeObserver.addOnScrollChangedListener(scrollListener)
             view.addOnLayoutChangeListener(layoutListener)
         }
