@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.selects.SelectClause0
 import kotlinx.coroutines.selects.SelectClause1
-import kotlinx.coroutines.selects.UnbiasedSelectBuilderImpl
+import kotlinx.coroutines.selects.SelectBuilder
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
@@ -79,16 +79,14 @@ class MultiActionLambda(
             // Type 3 registers a clause with no argument; type 4 and the rest register a
             // one-argument clause.
             3 ->
-                (instance as SelectClause0).registerSelectClause0(
-                    (other as UnbiasedSelectBuilderImpl<Any?>).instance,
+                with(other as SelectBuilder<Any?>) { (instance as SelectClause0).invoke(
                     lastArg as suspend () -> Any?
-                )
+                ) }
 
             else ->
-                (instance as SelectClause1<Any?>).registerSelectClause1(
-                    (other as UnbiasedSelectBuilderImpl<Any?>).instance,
+                with(other as SelectBuilder<Any?>) { (instance as SelectClause1<Any?>).invoke(
                     lastArg as suspend (Any?) -> Any?
-                )
+                ) }
         }
     }
 
@@ -98,21 +96,12 @@ class MultiActionLambda(
      */
     fun loadPropertyConstant(): ConstantValue<*>? = when (type) {
         1 ->
-            (instance as LazyJavaScope).c.components.javaPropertyInitializerEvaluator.getInitializerConstant(
-                other as JavaField,
-                lastArg as PropertyDescriptorImpl
-            )
+            (lastArg as PropertyDescriptorImpl).compileTimeInitializer
 
         else -> {
             // The !! throws a NullPointerException when the containing declaration yields no
             // container.
-            val serlizableById = (instance as MemberDeserializer).a(instance.a.containingDeclaration)!!
-            val annotationAndConstantLoader = instance.a.components.annotationAndConstantLoader
-            annotationAndConstantLoader.loadPropertyConstant(
-                serlizableById,
-                other as ProtoBuf.Property,
-                (lastArg as DeserializedPropertyDescriptor).returnType
-            )
+            (lastArg as DeserializedPropertyDescriptor).compileTimeInitializer
         }
     }
 
