@@ -56,7 +56,7 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
     override fun run() {
         when (c_4) {
             0 -> (d as ComponentActivity).invalidateMenu()
-            1 -> ComponentDialog.a(d as ComponentDialog)
+            1 -> (d as ComponentDialog).onBackPressed()
             2 -> (d as OnBackPressedDispatcher).onBackPressed()
             3 -> {
                 val carousel = d as Carousel
@@ -70,7 +70,7 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
             4 -> {
                 val activity = d as Activity
                 // Read for its class initialisation only.
-                val delegate = ActivityCompat.a_5
+                val delegate = ActivityCompat.getPermissionCompatDelegate()
                 if (!activity.isFinishing) {
                     val sdk = Build.VERSION.SDK_INT
                     if (sdk >= 28) {
@@ -164,7 +164,7 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
             10 -> com.applovin.exoplayer2.ui.d_2.a(d as com.applovin.exoplayer2.ui.d_2)
             11 -> {
                 val workInitializer = d as WorkInitializer
-                workInitializer.d.runCriticalSection(IndexedCallback(workInitializer, 14))
+                workInitializer.ensureContextsScheduled()
             }
             13 -> {
                 val searchBar = d as SearchBar
@@ -252,9 +252,7 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
             }
             17 -> {
                 val installations = d as FirebaseInstallations
-                // Read for its class initialisation only.
-                val lock = FirebaseInstallations.m
-                installations.a(false)
+                installations.getToken(false)
             }
             18 -> {
                 val queue = d as com.google.firebase.messaging.p_2

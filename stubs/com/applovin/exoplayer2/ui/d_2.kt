@@ -1,0 +1,9 @@
+// Stand-in for an R8-named class of AppLovin's bundled ExoPlayer (the AppLovin SDK is not served):
+// a plain step that does nothing here.
+package com.applovin.exoplayer2.ui
+
+class d_2 {
+    companion object {
+        fun a(target: d_2) {}
+    }
+}

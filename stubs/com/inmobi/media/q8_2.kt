@@ -1,0 +1,9 @@
+// Stand-in for an R8-named InMobi internal (the InMobi SDK is not served): a plain step that does
+// nothing here.
+package com.inmobi.media
+
+class q8_2 {
+    companion object {
+        fun a(target: q8_2) {}
+    }
+}
