@@ -2,6 +2,7 @@ package app.util
 
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import androidx.core.view.DragStartHelper
 import com.google.android.material.search.SearchView
 import com.eldavia.fontkey.keyboard.TLKeyboardView
@@ -30,7 +31,7 @@ class DeleteTouchListener(val target: Any, val kind: Int) : View.OnTouchListener
             0 -> return (target as DragStartHelper).onTouch(view, event)
             1 -> {
                 target as SearchView
-                if (target.b()) {
+                if (target.softInputMode == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
                     target.clearFocusAndHideKeyboard()
                 }
                 // Returns false so the view still handles the touch as usual.
