@@ -6,8 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldavia.fontkey.databinding.FragmentEditBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentEnableKeyboardBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentHomeBindingImpl;
+import com.eldavia.fontkey.databinding.FragmentPlaygroundBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentSubscriptionBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWebViewBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWelcomeBindingImpl;
@@ -31,6 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(tag)) {
       return new FragmentHomeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_edit && "layout/fragment_edit_0".equals(tag)) {
+      return new FragmentEditBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_playground && "layout/fragment_playground_0".equals(tag)) {
+      return new FragmentPlaygroundBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_subscription && "layout/fragment_subscription_0".equals(tag)) {
       return new FragmentSubscriptionBindingImpl(component, view);

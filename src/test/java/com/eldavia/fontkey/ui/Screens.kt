@@ -1,5 +1,6 @@
 package com.eldavia.fontkey.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
@@ -16,6 +17,7 @@ import com.revenuecat.purchases.Purchases
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 
 /** Test helpers: the app started as the system starts it, and what it shows and logs. */
@@ -27,6 +29,7 @@ fun startApp(
     onboarded: Boolean = false,
     keyboardOn: Boolean = false,
     config: Map<String, String> = emptyMap(),
+    screen: String? = null,
     prepare: (SharedPrefsManager) -> Unit = {}
 ): SplashActivity {
     listOf(SharedPrefsManager::class.java, PremiumManager::class.java).forEach {
@@ -40,7 +43,19 @@ fun startApp(
     val prefs = SharedPrefsManager.getInstance(RuntimeEnvironment.getApplication())
     prefs.set(onboarded, "on_boarding_finished")
     prepare(prefs)
-    return Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
+    val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+    screen?.let { intent.putExtra(SplashActivity.displayScreenKey, it) }
+    controller = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+    idle()
+    return controller.get()
+}
+
+/** The started activity, as the system holds it (for new intents). */
+lateinit var controller: ActivityController<SplashActivity>
+
+fun newIntent(screen: String) {
+    controller.newIntent(Intent().putExtra(SplashActivity.displayScreenKey, screen))
+    idle()
 }
 
 /** The system lists this app's input method as enabled. */
