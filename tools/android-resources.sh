@@ -25,6 +25,15 @@ for aar in "$target"/aar/*.aar; do
   fi
 done
 
+# The classes of newer library versions (<target>/aar-compile-only) that the build's versions
+# lack, added without replacing any class already there; their resources stay out, as aapt 1
+# cannot read them.
+for aar in "$target"/aar-compile-only/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -q -o -p "$aar" classes.jar > "$target/compile-only-classes.jar"
+  unzip -q -n "$target/compile-only-classes.jar" -d "$target/classes"
+done
+
 # What aapt 1 cannot read, changed on the unpacked copies only: aapt 2's <id name="x"/>, and
 # android:lStar (API 31), which Debian's framework-res (API 29) does not know.
 find "$unpacked" -path '*/res/values*' -name '*.xml' -exec sed -i -E \

@@ -8,6 +8,7 @@ import android.util.Log
 
 class AppLovinSdk private constructor() {
     var mediationProvider: String? = null
+    var userIdentifier: String? = null
 
     fun setExtraParameter(key: String, value: String?) {
         Log.d(TAG, "extra parameter $key=$value")

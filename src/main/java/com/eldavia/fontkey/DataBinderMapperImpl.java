@@ -13,6 +13,9 @@ import com.eldavia.fontkey.databinding.FragmentPlaygroundBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentSubscriptionBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWebViewBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWelcomeBindingImpl;
+import com.eldavia.fontkey.databinding.RecyclerItemKeyboardBindingImpl;
+import com.eldavia.fontkey.databinding.ViewInAppNotificationBindingImpl;
+import com.eldavia.fontkey.databinding.ViewKeyboardBindingImpl;
 
 /**
  * Gives each data binding layout its binding class, after checking the root tag that the layout
@@ -45,6 +48,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_web_view && "layout/fragment_web_view_0".equals(tag)) {
       return new FragmentWebViewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.view_keyboard && "layout/view_keyboard_0".equals(tag)) {
+      return new ViewKeyboardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.recycler_item_keyboard && "layout/recycler_item_keyboard_0".equals(tag)) {
+      return new RecyclerItemKeyboardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.view_in_app_notification && "layout/view_in_app_notification_0".equals(tag)) {
+      return new ViewInAppNotificationBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }

@@ -31,7 +31,7 @@ import com.eldavia.fontkey.managers.PremiumManager
 import com.eldavia.fontkey.managers.RemoteConfigManager
 import com.eldavia.fontkey.managers.SharedPrefsManager
 import com.eldavia.fontkey.ui.SplashActivity
-import handlers.DeleteTouchListener
+import app.util.DeleteTouchListener
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Date
@@ -78,10 +78,11 @@ class TLKeyboardView @JvmOverloads constructor(
     private var capsView: View? = null
     val disposables = CompositeDisposable()
     var startDate = Date()
+    var deletePressDate = Date()
     private var currentFont: KeyboardFont = KeyboardFont.Normal
         set(value) {
             field = value
-            KeyboardManager.currentFont
+            KeyboardManager.currentFont = value
         }
 
     init {
@@ -275,7 +276,7 @@ class TLKeyboardView @JvmOverloads constructor(
         val unlockedFonts = RemoteConfigManager.unlockedFonts()
         // Premium users count as having every font unlocked.
         val fontsUnlocked = if (isPremium) KeyboardFont.fonts.size else unlockedFonts.size
-        val properties = hashMapOf(
+        val properties = hashMapOf<String, Any>(
             "font_name" to currentFont.fontName,
             "font_number" to KeyboardFont.fonts.indexOf(currentFont),
             "fonts_unlocked_count" to fontsUnlocked,

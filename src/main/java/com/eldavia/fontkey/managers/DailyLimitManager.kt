@@ -7,7 +7,7 @@ import android.content.Intent
 
 import com.eldavia.fontkey.services.DailyLimitAlarmService
 
-import time.TimeSource
+import app.util.TimeSource
 
 import java.util.Calendar
 import java.util.Date
@@ -18,7 +18,7 @@ object DailyLimitManager {
 
         val timeSource = TimeSource
 
-        val currentTime = timeSource.currentTimeMillis()
+        val currentTime = timeSource.currentTimeMillis
         var calendar = Calendar.getInstance()
         calendar.time = Date()
 
@@ -129,7 +129,7 @@ object DailyLimitManager {
 
         // Epoch 0 means no reset date has been stored yet, so the count is left alone unless the
         // user is premium. Premium users always get a refilled count and a new reset date.
-        if ((dailyLimitResetDate != Date(0) && timeSource.currentTimeMillis() > dailyLimitResetDate.time) || isPremium) {
+        if ((dailyLimitResetDate != Date(0) && timeSource.currentTimeMillis > dailyLimitResetDate.time) || isPremium) {
             sharedPref.set(nextResetTime(), "dailyLimitResetDateKey")
             sharedPref.set(RemoteConfigManager.freeDailyItem(), "dailyLimit")
         }

@@ -18,7 +18,7 @@ import kotlin.math.min
 import kotlin.math.pow
 
 class TransparentAdActivity : AppCompatActivity(), MaxAdListener, MaxRewardedAdListener {
-    private lateinit var rewardedAd: MaxRewardedAd
+    lateinit var rewardedAd: MaxRewardedAd
     private var retryAttempts = 0.0
     private var showWhenLoaded = false
 

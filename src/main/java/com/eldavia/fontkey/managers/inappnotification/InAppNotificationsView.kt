@@ -20,7 +20,7 @@ import com.eldavia.fontkey.utils.propertyChangedCallback
 class InAppNotificationsView : LinearLayout {
     private val viewModel = InAppNotificationViewModel(context)
     private val binding: ViewInAppNotificationBinding
-    private val gestureDetector: GestureDetectorCompat
+    val gestureDetector: GestureDetectorCompat
     private var animator: ObjectAnimator? = null
     private val propertyCallback = propertyChangedCallback {
         when(it) {
@@ -38,7 +38,7 @@ class InAppNotificationsView : LinearLayout {
                 return true
             }
 
-            override fun onFling(event1: MotionEvent, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(event1: MotionEvent?, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 if(velocityY < 0) {
                     viewModel.hideNotificationAnimated()
                 }
