@@ -56,16 +56,13 @@ public final class BackgroundTask implements Callable {
         int i = this.taskType;
         switch (i) {
             case 0:
-                // Locks on the cache object itself. When journalWriter is null, the cache is left
-                // untouched.
+                // Locks on the cache object itself. When the cache is closed, it is left untouched.
                 synchronized (this.payload) {
                     Object obj = this.payload;
-                    if (((DiskLruCache) obj).journalWriter != null) {
-                        ((DiskLruCache) obj).trimToSize();
-                        if (((DiskLruCache) this.payload).journalRebuildRequired()) {
-                            ((DiskLruCache) this.payload).rebuildJournal();
-                            ((DiskLruCache) this.payload).redundantOpCount = 0;
-                        }
+                    if (!((DiskLruCache) obj).isClosed()) {
+                        // Queues the cache's own cleanup: it trims to size and rebuilds the journal
+                        // when that is required.
+                        ((DiskLruCache) obj).setMaxSize(((DiskLruCache) obj).getMaxSize());
                     }
                 }
                 return null;

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the measurement SDK's event interceptor (R8 name; no served measurement library has
+ * it): only its type is used.
+ */
+package com.google.android.gms.measurement.internal
+
+interface zzhk
