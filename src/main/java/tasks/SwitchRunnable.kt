@@ -52,7 +52,7 @@ class SwitchRunnable(
             13 -> BaseAd.b(payload as BaseAd)
             14 -> OMInjector.a(payload as OMInjector)
             15 -> ActivityManager.a(payload as ActivityManager)
-            else -> (payload as MainThreadDisposable).onDispose()
+            else -> (payload as MainThreadDisposable).dispose()
         }
     }
 }

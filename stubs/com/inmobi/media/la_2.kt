@@ -1,4 +1,10 @@
-// Stand-in for an R8-named InMobi internal (the InMobi SDK is not served): the tasks only pass it on.
+// Stand-in for an R8-named InMobi internal (the InMobi SDK is not served): a plain step that does
+// nothing here.
 package com.inmobi.media
 
-class la_2
+class la_2 {
+    companion object {
+        @JvmStatic
+        fun a(target: la_2, value: String?) {}
+    }
+}

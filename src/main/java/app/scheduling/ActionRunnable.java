@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
-import com.applovin.exoplayer2.a.s_2;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -65,31 +64,11 @@ public final class ActionRunnable implements Runnable {
                 final TransportContext transportContext = (TransportContext) second;
                 TransportScheduleCallback transportScheduleCallback = (TransportScheduleCallback) third;
                 EventInternal event = (EventInternal) fourth;
-                defaultScheduler.getClass();
-                final Logger logger = DefaultScheduler.LOGGER;
-                // Scheduling failures are handed to the callback, not thrown out of run().
-                try {
-                    TransportBackend transportBackend = defaultScheduler.backendRegistry.get(transportContext.getBackendName());
-                    // An unregistered backend name is reported to the callback as
-                    // IllegalArgumentException and nothing is scheduled.
-                    if (transportBackend == null) {
-                        String format = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
-                        logger.warning(format);
-                        transportScheduleCallback.onSchedule(new IllegalArgumentException(format));
-                    } else {
-                        // The backend decorates the event first, and the decorated event is stored
-                        // inside the guard's critical section. onSchedule(null) is called only
-                        // after that section returns.
-                        final EventInternal decorate = transportBackend.decorate(event);
-                        defaultScheduler.guard.runCriticalSection(new s_2(defaultScheduler, transportContext, 3, decorate));
-                        transportScheduleCallback.onSchedule(null);
-                    }
-                    return;
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                    transportScheduleCallback.onSchedule(e);
-                    return;
-                }
+                // DefaultScheduler's own schedule runs these steps on its executor: the backend
+                // decorates the event, which is stored inside the guard's critical section, and
+                // failures are handed to the callback, not thrown out of run().
+                defaultScheduler.schedule(transportContext, event, transportScheduleCallback);
+                return;
             case 1:
                 m6_2.a((m6_2) first, (Context) second, (String) third, (e6_2) fourth);
                 return;

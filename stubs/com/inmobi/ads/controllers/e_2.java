@@ -1,8 +1,10 @@
 // Stand-in for an InMobi ad unit controller (R8 name; the InMobi SDK is not served): its status,
-// extras and state steps are kept, with what came with them.
+// extras, content, metadata and state steps are kept, with what came with them.
 package com.inmobi.ads.controllers;
 
+import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;
+import com.inmobi.media.sb_2;
 
 import java.util.Map;
 
@@ -33,5 +35,25 @@ public class e_2 extends a_2 {
 
     public static void w(e_2 controller) {
         controller.keep("w");
+    }
+
+    public static void m(e_2 controller, String value) {
+        controller.keep("m", value);
+    }
+
+    public static void n(e_2 controller, com.inmobi.ads.banner.a_2 banner) {
+        controller.keep("n", banner);
+    }
+
+    public static void o(e_2 controller, AdMetaInfo metaInfo) {
+        controller.keep("o", metaInfo);
+    }
+
+    public static void q(e_2 controller, byte[] content) {
+        controller.keep("q", content);
+    }
+
+    public static void u(e_2 controller, sb_2 payload) {
+        controller.keep("u", payload);
     }
 }

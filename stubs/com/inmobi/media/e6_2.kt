@@ -1,0 +1,5 @@
+// Stand-in for an R8-named InMobi internal (the InMobi SDK is not served): the tasks only pass it
+// on.
+package com.inmobi.media
+
+class e6_2

@@ -1,0 +1,10 @@
+// Stand-in for an R8-named InMobi internal (the InMobi SDK is not served): a plain step that does
+// nothing here.
+package com.inmobi.media
+
+class t1_2 {
+    companion object {
+        @JvmStatic
+        fun a(target: t1_2, payload: u1_2) {}
+    }
+}
