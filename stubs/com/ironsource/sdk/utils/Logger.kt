@@ -10,4 +10,9 @@ object Logger {
     fun i(tag: String?, message: String) {
         Log.i(tag ?: "IronSource", message)
     }
+
+    @JvmStatic
+    fun e(tag: String?, message: String) {
+        Log.e(tag ?: "IronSource", message)
+    }
 }
