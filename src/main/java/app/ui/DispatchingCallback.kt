@@ -19,6 +19,8 @@ import com.applovin.exoplayer2.m.o_2
 import com.google.android.datatransport.TransportScheduleCallback
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.common.util.PlatformVersion
@@ -226,7 +228,7 @@ class DispatchingCallback(
             9 -> {
                 val uploader = firstArg as Uploader
                 val iterable = secondArg as Iterable<PersistedEvent>
-                uploader.c.recordSuccess(iterable)
+                (Uploader::class.java.getDeclaredField("eventStore").apply { isAccessible = true }.get(uploader) as EventStore).recordSuccess(iterable)
             }
             else -> {
                 val uploader = firstArg as Uploader
@@ -235,7 +237,7 @@ class DispatchingCallback(
                 // that key, all with the invalid-payload reason.
                 for ((key, value1) in map) {
                     val l: Long = (value1).toLong()
-                    uploader.i.recordLogEventDropped(
+                    (Uploader::class.java.getDeclaredField("clientHealthMetricsStore").apply { isAccessible = true }.get(uploader) as ClientHealthMetricsStore).recordLogEventDropped(
                         l,
                         LogEventDropped.Reason.INVALID_PAYLOD,
                         key
