@@ -6,22 +6,22 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class AppUpdateInfoProducer(
-    private val appUpdateManager: AppUpdateManager,
+    val appUpdateManager: AppUpdateManager,
 ) {
 
     /**
      * Sends update info into this producer and suspends until the channel is closed.
      */
-    suspend fun ProducerScope<AppUpdateInfo>.produceUpdates() {
+    suspend fun ProducerScope<Any?>.produceUpdates() {
         val listener =
-            AppUpdateInfoListener(
-                AppUpdateListener(this@AppUpdateInfoProducer, this@produceUpdates),
+            InstallStateListener2(
+                InstallStateListener(this@AppUpdateInfoProducer, this@produceUpdates),
                 SwitchLambda(this@produceUpdates, 0)
             )
         appUpdateManager
             .appUpdateInfo
-            .addOnSuccessListener(AppUpdateOnSuccessListener(this@AppUpdateInfoProducer, this@produceUpdates, listener, 0))
-            .addOnFailureListener(AppUpdateOnFailureListener(this@produceUpdates, 0))
+            .addOnSuccessListener(TaskSuccessListener(this@AppUpdateInfoProducer, this@produceUpdates, listener, 0))
+            .addOnFailureListener(TaskFailureListener(this@produceUpdates, 0))
         // Unregistering on close keeps the listener from outliving the channel.
         awaitClose { appUpdateManager.unregisterListener(listener) }
     }

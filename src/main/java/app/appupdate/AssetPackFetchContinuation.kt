@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for requestFetch; manager and packNames stay here while the call is suspended, so
  * they survive the suspension point.
  */
-public class AssetPackFetchContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class AssetPackFetchContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     public var result: Any? = null
     public var manager: AssetPackManager? = null
     public var packNames: List<String>? = null

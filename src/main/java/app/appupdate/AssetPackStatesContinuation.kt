@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for requestPackStates; manager and packNames are held here across the suspension
  * point.
  */
-public class AssetPackStatesContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class AssetPackStatesContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     public var result: Any? = null
     public var manager: AssetPackManager? = null
     public var packNames: List<String>? = null

@@ -13,7 +13,7 @@ public suspend fun ProducerScope<AssetPackState>.AssetPackStatesProducer(manager
     val listener = AssetPackStateCallback(this, seenPackNames)
     // Registered before the state query so that no update arriving during the query is lost.
     manager.registerListener(listener)
-    manager.getPackStates(packNames).addOnSuccessListener(TaskSuccessListener(this, this, seenPackNames, 1)).addOnFailureListener(TaskFailureListener(this, 1))
+    manager.getPackStates(packNames).addOnSuccessListener(TaskSuccessListener(packNames, this as ProducerScope<Any?>, seenPackNames, 1)).addOnFailureListener(TaskFailureListener(this, 1))
     // Runs when the channel closes and is given the registered listener.
-    awaitClose(androidx.lifecycle.t_2(2, this, listener))
+    awaitClose(androidx.lifecycle.t_2(2, manager, listener))
 }

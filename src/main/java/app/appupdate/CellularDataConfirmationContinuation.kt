@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for requestCellularDataConfirmation: result holds the value it resumes with and
  * manager is kept across the suspension.
  */
-public class CellularDataConfirmationContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class CellularDataConfirmationContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     public var result: Any? = null
     public var label: Int = 0
     public var manager: AssetPackManager? = null

@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer
  * Reports itself as a reference to the seven-argument Fragment.startIntentSenderForResult and
  * forwards every call to the fragment passed as the bound receiver.
  */
-public class FragmentIntentSenderLauncher(fragment: Fragment, public val variant: Int) : FunctionReference(7, fragment), Function7<IntentSender?, Int, Intent?, Int, Int, Int, Bundle?, Unit> {
+public class FragmentIntentSenderLauncher(fragment: Fragment, public val variant: Int) : FunctionReference(7, fragment), Function7<IntentSender?, Int, Intent?, Int, Int, Int, Bundle?, Any?> {
     override val name: String get() = "startIntentSenderForResult"
     /**
      * Both branches report the Fragment class as the owner, so variant does not change the result.
@@ -27,5 +27,5 @@ public class FragmentIntentSenderLauncher(fragment: Fragment, public val variant
     /**
      * The receiver is the fragment given to the constructor, so the cast holds for every instance.
      */
-    public override fun invoke(sender: IntentSender?, requestCode: Int, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int, extraFlags: Int, options: Bundle?): Unit = (receiver as Fragment).startIntentSenderForResult(sender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options)
+    public override fun invoke(sender: IntentSender?, requestCode: Int, fillInIntent: Intent?, flagsMask: Int, flagsValues: Int, extraFlags: Int, options: Bundle?): Unit = (receiver as Fragment).startIntentSenderForResult(sender!!, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options)
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resume state for requestReview; manager is held here across the suspension point.
  */
-public class ReviewRequestContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ReviewRequestContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     public var result: Any? = null
     public var label: Int = 0
     public var manager: ReviewManager? = null

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resume state for requestSessionState; manager is held here across the suspension point.
  */
-public class SessionStateContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class SessionStateContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     public var result: Any? = null
     public var label: Int = 0
     public var manager: SplitInstallManager? = null

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resume state for requestSessionStates; manager is kept here while the call is suspended.
  */
-public class SessionStatesContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class SessionStatesContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     public var result: Any? = null
     public var label: Int = 0
     public var manager: SplitInstallManager? = null

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Resume state for requestInstall; manager, moduleList and languageList are held here across the
  * suspension point.
  */
-public class SplitInstallRequestContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class SplitInstallRequestContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     public var result: Any? = null
     public var manager: SplitInstallManager? = null
     public var label: Int = 0

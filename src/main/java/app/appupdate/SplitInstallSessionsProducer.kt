@@ -15,5 +15,5 @@ public suspend fun ProducerScope<SplitInstallSessionState>.SplitInstallSessionsP
     manager.registerListener(listener)
     manager.getSessionStates().addOnSuccessListener(SessionListCallback(this, sessionIds)).addOnFailureListener(TaskFailureListener(this, 2))
     // Runs when the channel closes and is given the registered listener.
-    awaitClose(androidx.lifecycle.t_2(3, this, listener))
+    awaitClose(androidx.lifecycle.t_2(3, manager, listener))
 }

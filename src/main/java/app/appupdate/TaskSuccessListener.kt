@@ -9,13 +9,11 @@ import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.tryOffer
 import com.google.android.play.core.tasks.OnSuccessListener
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
-
 import kotlinx.coroutines.channels.ProducerScope
 
 @Suppress("UNCHECKED_CAST")
 internal class TaskSuccessListener(
-  private val suspendLambda: SuspendLambda,
+  private val suspendLambda: Any,
   private val producerScope: ProducerScope<Any?>,
   private val argument: Any?,
   private val kind: Int,
@@ -67,7 +65,7 @@ internal class TaskSuccessListener(
       }
       else -> {
         o as AssetPackStates
-        val objectIterator = (suspendLambda as AssetPackStatesProducer).packNames.iterator()
+        val objectIterator = (suspendLambda as List<String>).iterator()
         val iterator = ArrayList<String>()
 
         while (objectIterator.hasNext()) {
