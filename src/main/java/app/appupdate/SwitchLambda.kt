@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
@@ -20,30 +21,25 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStatesImpl
-import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithDifferentJvmName
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.copyWithNewDefaultTypeQualifiers
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.child
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ClassDeclaredMemberIndex
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
-import kotlin.reflect.jvm.internal.impl.load.java.structure.isObjectMethodInInterface
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.b
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
 import kotlin.reflect.jvm.internal.impl.load.kotlin.AbstractBinaryClassAnnotationAndConstantLoader
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
-import kotlin.reflect.jvm.internal.impl.load.kotlin.computeJvmSignature
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import kotlin.reflect.jvm.internal.impl.name.findValueForMostSpecificFqname
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragmentImpl
@@ -55,7 +51,7 @@ import kotlin.reflect.jvm.internal.impl.utils.SmartSet
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
@@ -107,7 +103,7 @@ class SwitchLambda(
             6 -> getBuiltInArrayType(o as ModuleDescriptor)
             7 -> {
                 val impl = target as ModuleDescriptorImpl
-                impl.h.compute(impl, o as FqName, impl.e)
+                impl.getPackage(o as FqName)
             }
             8 -> {
                 val method = o as Method
@@ -117,7 +113,7 @@ class SwitchLambda(
                 if (!method.isSynthetic) {
                     val reflectClass = target as ReflectJavaClass
                     if (reflectClass.isEnum) {
-                        if (!reflectClass.isEnumValuesOrValueOf(method)) {
+                        if (reflectClass.methods.any { it.member == method }) {
                             accepted = true
                         }
                     } else {
@@ -128,44 +124,33 @@ class SwitchLambda(
             }
             9 -> isSpecialDescriptor(o as CallableMemberDescriptor)
             // The state is taken from the most specific name in the map that matches this FqName.
-            10 -> (o as FqName).findValueForMostSpecificFqname((target as NullabilityAnnotationStatesImpl).states)
+            10 -> (target as NullabilityAnnotationStatesImpl<*>).get(o as FqName)
             11 -> {
                 val annotations = target as LazyJavaAnnotations
-                JavaAnnotationMapper.mapOrResolveJavaAnnotation(o as JavaAnnotation, annotations.c, annotations.e)
+                (o as JavaAnnotation).classId?.let { annotations.findAnnotation(it.asSingleFqName()) }
             }
             12 -> {
                 val parameter = o as JavaTypeParameter
                 val resolver = target as LazyJavaTypeParameterResolver
-                // A parameter missing from the map yields null rather than a descriptor.
-                val index = resolver.d[parameter] as Int?
-                if (index != null) {
-                    // The stored index is shifted by resolver.c, so with c = 2 the map entry 0
-                    // becomes index 2.
-                    LazyJavaTypeParameterDescriptor(
-                        resolver.a.child(resolver).copyWithNewDefaultTypeQualifiers(resolver.b.annotations),
-                        parameter,
-                        resolver.c + index,
-                        resolver.b
-                    )
-                } else {
-                    null
-                }
+                resolver.resolveTypeParameter(parameter)
             }
             13 -> {
                 val method = o as JavaMethod
-                (target as ClassDeclaredMemberIndex).b.invoke(method) as Boolean && !method.isObjectMethodInInterface()
+                (target as ClassDeclaredMemberIndex).findMethodsByName(method.name).contains(method)
             }
             14 -> {
                 val descriptor = target as LazyJavaClassDescriptor
-                LazyJavaClassMemberScope(descriptor.l, descriptor, descriptor.jClass, descriptor.k != null, descriptor.s)
+                descriptor.unsubstitutedMemberScope
             }
             15 -> {
                 val key = o as hb.c_2
-                (target as TypeParameterUpperBoundEraser).getErasedUpperBoundInternal(key.a, key.b, key.c)
+                (target as TypeParameterUpperBoundEraser).getErasedUpperBound(key.a, key.c)
             }
             16 -> {
-                val builder = o as SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
-                builder.returns((target as SignatureBuildingComponents).javaUtil("Spliterator"), b, b)
+                @Suppress("INVISIBLE_REFERENCE")
+                val builder = o as kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
+                val notPlatform = JavaTypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false)
+                @Suppress("INVISIBLE_REFERENCE") builder.returns((target as SignatureBuildingComponents).javaUtil("Spliterator"), notPlatform, notPlatform)
                 Unit
             }
             17 -> {
@@ -173,12 +158,12 @@ class SwitchLambda(
                 val qualifiers = target as Array<JavaTypeQualifiers>
                 // Any index outside the array, negative or past the end, falls back to NONE; with
                 // three qualifiers, index 3 gives NONE.
-                if (index >= 0 && index <= qualifiers.lastIndex) qualifiers[index] else JavaTypeQualifiers.NONE
+                if (index >= 0 && index <= qualifiers.lastIndex) qualifiers[index] else JavaTypeQualifiers(null, null, false, false)
             }
             // The parameter is looked up by the target's index, so the argument needs at least
             // that many value parameters.
             18 -> (o as CallableMemberDescriptor).valueParameters[(target as ValueParameterDescriptor).index].type
-            19 -> (target as AbstractBinaryClassAnnotationAndConstantLoader<*, *>)
+            19 -> @Suppress("INVISIBLE_REFERENCE") (target as AbstractBinaryClassAnnotationAndConstantLoader<*, *>)
                 .loadAnnotationsAndInitializers(o as KotlinJvmBinaryClass)
             20 -> {
                 (target as SmartSet<Any?>).add(o)
@@ -187,18 +172,14 @@ class SwitchLambda(
             21 -> getBuiltInArrayType(o as ModuleDescriptor)
             22 -> {
                 val provider = target as AbstractDeserializedPackageFragmentProvider
-                val fragment = provider.findPackage(o as FqName)
-                // findPackage may return null; only a found fragment is initialized, and null is
-                // passed back as is.
-                if (fragment != null) {
-                    fragment.initialize(provider.components)
-                }
-                fragment
+                // The provider finds and initializes the fragment; with none found, null is passed
+                // back.
+                provider.getPackageFragments(o as FqName).firstOrNull()
             }
-            23 -> (target as ClassDeserializer)
-                .createClass(o as kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2)
-            // Without k the fragment reports NO_SOURCE rather than null.
-            24 -> (target as DeserializedPackageFragmentImpl).k ?: SourceElement.NO_SOURCE
+            23 -> (o as kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2)
+                .let { (target as ClassDeserializer).deserializeClass(it.a, it.b) }
+            // Without a source the fragment reports NO_SOURCE rather than null.
+            24 -> (target as DeserializedPackageFragmentImpl).classDataFinder.findClassData(o as ClassId)?.component4() ?: SourceElement.NO_SOURCE
             25 -> (target as IntersectionTypeConstructor).refine(o as KotlinTypeRefiner).createType()
             26, 27, 28 -> {
                 // Kinds 26 to 28 go to the Throwable overload; the cause may be null.
@@ -207,7 +188,7 @@ class SwitchLambda(
             }
             else -> {
                 val builder = o as ClassSerialDescriptorBuilder
-                val serializer = (target as ContextualSerializer<*>).b
+                val serializer = target as ContextualSerializer<*>
                 // With no serializer available the descriptor gets an empty annotation list.
                 builder.annotations = serializer?.descriptor?.annotations ?: emptyList()
                 Unit
@@ -225,7 +206,7 @@ class SwitchLambda(
                 var error: Throwable? = null
                 for (channel in target as Array<ReceiveChannel<*>>) {
                     try {
-                        channel.cancelConsumed(cause)
+                        channel.cancel(cause?.let { it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it) })
                     } catch (e: Throwable) {
                         if (error == null) {
                             error = e
@@ -240,7 +221,7 @@ class SwitchLambda(
             }
             // Resumes with Unit whatever the cause was.
             27 -> (target as CancellableContinuation<Unit>).resume(Unit)
-            else -> (target as kotlinx.coroutines.sync.k_2).release()
+            else -> (target as kotlinx.coroutines.sync.Semaphore).release()
         }
     }
 
@@ -249,9 +230,8 @@ class SwitchLambda(
             // Only real declarations qualify, not other kinds such as fake overrides, and only
             // inside classes the target reports as mutable.
             5 -> descriptor.kind == CallableMemberDescriptor.Kind.DECLARATION &&
-                (target as JvmBuiltInsCustomizer).b.isMutable(descriptor.containingDeclaration as ClassDescriptor)
-            else -> SpecialGenericSignatures.SIGNATURE_TO_JVM_REPRESENTATION_NAME
-                .containsKey((target as SimpleFunctionDescriptor).computeJvmSignature())
+                JavaToKotlinClassMapper.INSTANCE.isMutable(descriptor.containingDeclaration as ClassDescriptor)
+            else -> BuiltinMethodsWithDifferentJvmName.INSTANCE.getJvmName(target as SimpleFunctionDescriptor) != null
         }
     }
 
