@@ -35,37 +35,70 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 suspend fun AppUpdateManager?.requestAppUpdateInfo(): AppUpdateInfo = suspendCoroutineUninterceptedOrReturn { c ->
-    if (c is AppUpdateInfoContinuation && resumed(c.label)) return@suspendCoroutineUninterceptedOrReturn c.run { label = label and Int.MAX_VALUE; (result as Task<*>).outcome() }
-    this!!.appUpdateInfo.await { AppUpdateInfoContinuation(c as Continuation<Any?>).apply { appUpdateManager = this@requestAppUpdateInfo; label = 1 } }
+    if (c is AppUpdateInfoContinuation && resumed(c.label)) {
+        c.label = c.label and Int.MAX_VALUE
+        return@suspendCoroutineUninterceptedOrReturn (c.result as Task<*>).outcome()
+    }
+    this!!.appUpdateInfo.await {
+        AppUpdateInfoContinuation(c as Continuation<Any?>).apply { appUpdateManager = this@requestAppUpdateInfo; label = 1 }
+    }
 }
 
 suspend fun AssetPackManager?.requestFetch(packs: List<String>?): AssetPackStates = suspendCoroutineUninterceptedOrReturn { c ->
-    if (c is AssetPackFetchContinuation && resumed(c.label)) return@suspendCoroutineUninterceptedOrReturn c.run { label = label and Int.MAX_VALUE; (result as Task<*>).outcome() }
-    this!!.fetch(packs!!).await { AssetPackFetchContinuation(c as Continuation<Any?>).apply { manager = this@requestFetch; packNames = packs; label = 1 } }
+    if (c is AssetPackFetchContinuation && resumed(c.label)) {
+        c.label = c.label and Int.MAX_VALUE
+        return@suspendCoroutineUninterceptedOrReturn (c.result as Task<*>).outcome()
+    }
+    this!!.fetch(packs!!).await {
+        AssetPackFetchContinuation(c as Continuation<Any?>).apply { manager = this@requestFetch; packNames = packs; label = 1 }
+    }
 }
 
 suspend fun AssetPackManager?.requestPackStates(packs: List<String>?): AssetPackStates = suspendCoroutineUninterceptedOrReturn { c ->
-    if (c is AssetPackStatesContinuation && resumed(c.label)) return@suspendCoroutineUninterceptedOrReturn c.run { label = label and Int.MAX_VALUE; (result as Task<*>).outcome() }
-    this!!.getPackStates(packs!!).await { AssetPackStatesContinuation(c as Continuation<Any?>).apply { manager = this@requestPackStates; packNames = packs; label = 1 } }
+    if (c is AssetPackStatesContinuation && resumed(c.label)) {
+        c.label = c.label and Int.MAX_VALUE
+        return@suspendCoroutineUninterceptedOrReturn (c.result as Task<*>).outcome()
+    }
+    this!!.getPackStates(packs!!).await {
+        AssetPackStatesContinuation(c as Continuation<Any?>).apply { manager = this@requestPackStates; packNames = packs; label = 1 }
+    }
 }
 
 suspend fun AssetPackManager?.requestCellularDataConfirmation(activity: Activity?): Int = suspendCoroutineUninterceptedOrReturn { c ->
-    if (c is CellularDataConfirmationContinuation && resumed(c.label)) return@suspendCoroutineUninterceptedOrReturn c.run { label = label and Int.MAX_VALUE; (result as Task<*>).outcome() }
-    this!!.showCellularDataConfirmation(activity!!).await { CellularDataConfirmationContinuation(c as Continuation<Any?>).apply { manager = this@requestCellularDataConfirmation; label = 1 } }
+    if (c is CellularDataConfirmationContinuation && resumed(c.label)) {
+        c.label = c.label and Int.MAX_VALUE
+        return@suspendCoroutineUninterceptedOrReturn (c.result as Task<*>).outcome()
+    }
+    this!!.showCellularDataConfirmation(activity!!).await {
+        CellularDataConfirmationContinuation(c as Continuation<Any?>).apply { manager = this@requestCellularDataConfirmation; label = 1 }
+    }
 }
 
 suspend fun SplitInstallManager?.requestSessionState(sessionId: Int): SplitInstallSessionState = suspendCoroutineUninterceptedOrReturn { c ->
-    if (c is SessionStateContinuation && resumed(c.label)) return@suspendCoroutineUninterceptedOrReturn c.run { label = label and Int.MAX_VALUE; (result as Task<*>).outcome() }
-    this!!.getSessionState(sessionId).await { SessionStateContinuation(c as Continuation<Any?>).apply { manager = this@requestSessionState; label = 1 } }
+    if (c is SessionStateContinuation && resumed(c.label)) {
+        c.label = c.label and Int.MAX_VALUE
+        return@suspendCoroutineUninterceptedOrReturn (c.result as Task<*>).outcome()
+    }
+    this!!.getSessionState(sessionId).await {
+        SessionStateContinuation(c as Continuation<Any?>).apply { manager = this@requestSessionState; label = 1 }
+    }
 }
 
 suspend fun SplitInstallManager?.requestSessionStates(): List<SplitInstallSessionState> = suspendCoroutineUninterceptedOrReturn { c ->
-    if (c is SessionStatesContinuation && resumed(c.label)) return@suspendCoroutineUninterceptedOrReturn c.run { label = label and Int.MAX_VALUE; (result as Task<*>).outcome() }
-    this!!.getSessionStates().await { SessionStatesContinuation(c as Continuation<Any?>).apply { manager = this@requestSessionStates; label = 1 } }
+    if (c is SessionStatesContinuation && resumed(c.label)) {
+        c.label = c.label and Int.MAX_VALUE
+        return@suspendCoroutineUninterceptedOrReturn (c.result as Task<*>).outcome()
+    }
+    this!!.getSessionStates().await {
+        SessionStatesContinuation(c as Continuation<Any?>).apply { manager = this@requestSessionStates; label = 1 }
+    }
 }
 
 suspend fun SplitInstallManager?.requestInstall(modules: List<String>?, languages: List<Locale>?): Int = suspendCoroutineUninterceptedOrReturn { c ->
-    if (c is SplitInstallRequestContinuation && resumed(c.label)) return@suspendCoroutineUninterceptedOrReturn c.run { label = label and Int.MAX_VALUE; (result as Task<*>).outcome() }
+    if (c is SplitInstallRequestContinuation && resumed(c.label)) {
+        c.label = c.label and Int.MAX_VALUE
+        return@suspendCoroutineUninterceptedOrReturn (c.result as Task<*>).outcome()
+    }
     this!!.startInstall(modules.orEmpty(), languages.orEmpty()).await {
         SplitInstallRequestContinuation(c as Continuation<Any?>).apply { manager = this@requestInstall; moduleList = modules; languageList = languages; label = 1 }
     }
