@@ -1,8 +1,15 @@
-// Stand-in for kotlin-reflect's R8-named erasure key (the package exists in no served library): the
-// type parameter [a], whether the type is raw [b], and the Java type attributes [c].
+/*
+ * Stand-in for kotlin-reflect's key of a type parameter's erased upper bound (R8 name hb.c_2 of
+ * TypeParameterUpperBoundEraser's private key class), which app/appupdate/SwitchLambda reads:
+ * the type parameter, whether the type is raw, and the type's attributes.
+ */
 package hb
 
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
 
-data class c_2(@JvmField val a: TypeParameterDescriptor, @JvmField val b: Boolean, @JvmField val c: JavaTypeAttributes)
+class c_2(
+    @JvmField val a: TypeParameterDescriptor,
+    @JvmField val b: Boolean,
+    @JvmField val c: ErasureTypeAttributes
+)

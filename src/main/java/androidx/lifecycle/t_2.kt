@@ -3,20 +3,32 @@ package androidx.lifecycle
 import android.content.Context
 import com.eldavia.fontkey.managers.ad.AppLovinManager
 import com.eldavia.fontkey.ui.HomeFragment
+import com.google.android.play.core.assetpacks.AssetPackManager
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 
 /**
- * A merged callback whose kind picks the action on its two targets. Kind 5 is home's rewarded
- * copy: once the ad rewards, the copy is recorded like a free one and made.
+ * Several no-argument lambdas merged into one class; d selects the body that runs.
+ * Kinds 2 and 3 unregister the listener f from the Play manager e when a producer's channel
+ * closes; kind 5 is the home screen's callback after a rewarded ad: the copy is recorded like a
+ * free one and made.
  */
-class t_2(private val kind: Int, private val target: Any, private val argument: Any) : () -> Unit {
+class t_2(
+    @JvmField val d: Int,
+    @JvmField val e: Any?,
+    @JvmField val f: Any?
+) : () -> Unit {
+
     override fun invoke() {
-        when (kind) {
+        when (d) {
+            2 -> (e as AssetPackManager).unregisterListener(f as AssetPackStateUpdateListener)
+            3 -> (e as SplitInstallManager).unregisterListener(f as SplitInstallStateUpdatedListener)
             5 -> {
-                val fragment = target as HomeFragment
-                val context = argument as Context
+                val context = f as Context
                 AppLovinManager.saveCopyAdsDate(context)
                 AppLovinManager.increaseCopyCurrentCount(context)
-                fragment.copyTextToClipboard()
+                (e as HomeFragment).copyTextToClipboard()
             }
         }
     }
