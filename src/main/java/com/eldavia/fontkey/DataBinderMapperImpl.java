@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldavia.fontkey.databinding.FragmentDailyLimitBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentEditBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentEnableKeyboardBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentHomeBindingImpl;
@@ -36,6 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(tag)) {
       return new FragmentHomeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_daily_limit && "layout/fragment_daily_limit_0".equals(tag)) {
+      return new FragmentDailyLimitBindingImpl(component, view);
     }
     if (layoutId == R.layout.fragment_edit && "layout/fragment_edit_0".equals(tag)) {
       return new FragmentEditBindingImpl(component, view);

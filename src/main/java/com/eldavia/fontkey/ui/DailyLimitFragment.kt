@@ -97,12 +97,12 @@ class DailyLimitFragment: Fragment() {
         // Hours come from the total milliseconds, not Calendar.HOUR_OF_DAY, so spans past a day
         // still show in full; e.g. 90,061,000 ms gives 25 hours, while minutes and seconds come
         // from the calendar fields (1 and 1).
-        val hours = stringWithTwoDigits(
-            TimeUnit.HOURS.convert(dateBeforeReset.timeInMillis, TimeUnit.MILLISECONDS))
-        val minutes = stringWithTwoDigits(
-            dateBeforeReset.get(Calendar.MINUTE))
-        val seconds = stringWithTwoDigits(
-            dateBeforeReset.get(Calendar.SECOND))
+        val hours =
+            TimeUnit.HOURS.convert(dateBeforeReset.timeInMillis, TimeUnit.MILLISECONDS).stringWithTwoDigits()
+        val minutes =
+            dateBeforeReset.get(Calendar.MINUTE).stringWithTwoDigits()
+        val seconds =
+            dateBeforeReset.get(Calendar.SECOND).stringWithTwoDigits()
         binding.time.text = binding.root.context
             .getString(R.string.fragment_daily_limit_time_format, hours, minutes, seconds)
     }
