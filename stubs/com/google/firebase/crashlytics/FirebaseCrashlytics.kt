@@ -15,6 +15,10 @@ class FirebaseCrashlytics private constructor() {
         Log.i(TAG, "collection enabled: $enabled")
     }
 
+    fun recordException(throwable: Throwable) {
+        Log.w(TAG, "non-fatal exception", throwable)
+    }
+
     companion object {
         private const val TAG = "FirebaseCrashlytics"
         private val instance = FirebaseCrashlytics()

@@ -93,13 +93,14 @@ public class ViewInAppNotificationBindingImpl extends ViewInAppNotificationBindi
         }
         InAppNotificationViewModel viewModel = mViewModel;
         if (viewModel == null) return;
-        show(viewModel.getNotification(), viewModel.getNotificationVisible(), foregroundNotification, notificationTitle, notificationBody);
-        show(viewModel.getPreviousNotification(), viewModel.getPreviousNotificationVisible(), previousNotification, previousTitle, previousBody);
+        // The hidden notification keeps its place, so the enter animation knows its height.
+        show(viewModel.getNotification(), viewModel.getNotificationVisible(), View.INVISIBLE, foregroundNotification, notificationTitle, notificationBody);
+        show(viewModel.getPreviousNotification(), viewModel.getPreviousNotificationVisible(), View.GONE, previousNotification, previousTitle, previousBody);
     }
 
-    private static void show(InAppNotificationsViewModelLogic notification, boolean visible, View card,
+    private static void show(InAppNotificationsViewModelLogic notification, boolean visible, int hidden, View card,
             android.widget.TextView title, android.widget.TextView body) {
-        card.setVisibility(visible ? View.VISIBLE : View.GONE);
+        card.setVisibility(visible ? View.VISIBLE : hidden);
         if (notification != null) {
             title.setText(notification.getTitle());
             body.setText(notification.getBody());
