@@ -1,5 +1,6 @@
 package androidx.activity
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
@@ -13,9 +14,11 @@ import android.webkit.WebView
 
 import androidx.appcompat.widget.h_2
 import androidx.constraintlayout.helper.widget.Carousel
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.app.n_2
 import androidx.core.app.o_2
+import androidx.customview.widget.ViewDragHelper
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import anim.FollowUpAnimatorListener
@@ -60,11 +63,12 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
             2 -> (d as OnBackPressedDispatcher).onBackPressed()
             3 -> {
                 val carousel = d as Carousel
-                carousel.k.setTransitionDuration(carousel.x)
-                if (carousel.w < carousel.j) {
-                    carousel.k.transitionToState(carousel.p, carousel.x)
+                fun field(name: String) = Carousel::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(carousel)
+                (carousel.parent as MotionLayout).setTransitionDuration(field("mAnimateTargetDelay"))
+                if (field("mTargetIndex") < carousel.currentIndex) {
+                    (carousel.parent as MotionLayout).transitionToState(field("previousState"), field("mAnimateTargetDelay"))
                 } else {
-                    carousel.k.transitionToState(carousel.q, carousel.x)
+                    (carousel.parent as MotionLayout).transitionToState(field("nextState"), field("mAnimateTargetDelay"))
                 }
             }
             4 -> {
@@ -156,8 +160,8 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
             7 -> {
                 val processLifecycleOwner = d as ProcessLifecycleOwner
                 // Pause is dispatched before stop, keeping the lifecycle order.
-                processLifecycleOwner.dispatchPauseIfNeeded()
-                processLifecycleOwner.dispatchStopIfNeeded()
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") processLifecycleOwner.dispatchPauseIfNeeded()
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") processLifecycleOwner.dispatchStopIfNeeded()
             }
             8 -> com.applovin.exoplayer2.a.a_2.b0(d as com.applovin.exoplayer2.a.a_2)
             9 -> com.applovin.exoplayer2.m.a.i_2.a(d as com.applovin.exoplayer2.m.a.i_2)
@@ -168,8 +172,9 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
             }
             13 -> {
                 val searchBar = d as SearchBar
-                val helper = searchBar.c0
-                val iterator = helper.a.iterator()
+                val helper = SearchBar::class.java.getDeclaredField("searchBarAnimationHelper").apply { isAccessible = true }.get(searchBar)
+                fun field(name: String) = helper.javaClass.getDeclaredField(name).apply { isAccessible = true }
+                val iterator = (field("onLoadAnimationCallbacks").get(helper) as Iterable<*>).iterator()
                 while (iterator.hasNext()) {
                     (iterator.next() as SearchBar.OnLoadAnimationCallback).onAnimationStart()
                 }
@@ -193,8 +198,8 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                     actionFadeIn.setDuration(250L)
                     animatorSet.play(actionFadeIn)
                 }
-                animatorSet.addListener(com.google.android.material.search.b(helper))
-                helper.d = animatorSet
+                animatorSet.addListener(Class.forName("com.google.android.material.search.SearchBarAnimationHelper\$1").getDeclaredConstructor(helper.javaClass).apply { isAccessible = true }.newInstance(helper) as Animator.AnimatorListener)
+                field("secondaryViewAnimator").set(helper, animatorSet)
                 // The views start hidden so the fade-in does not flash them at full alpha first.
                 textView.setAlpha(0.0f)
                 if (secondaryActionMenuItemView != null) {
@@ -210,8 +215,8 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                     centerFadeIn.setInterpolator(interpolator)
                     // When h is false the centre view appears at once. When h is true it fades in
                     // from 500 to 750 ms, waits 750 ms, then fades out over 250 ms.
-                    centerFadeIn.setDuration(if (helper.h) 250L else 0L)
-                    centerFadeIn.setStartDelay(if (helper.h) 500L else 0L)
+                    centerFadeIn.setDuration(if (searchBar.isOnLoadAnimationFadeInEnabled) 250L else 0L)
+                    centerFadeIn.setStartDelay(if (searchBar.isOnLoadAnimationFadeInEnabled) 500L else 0L)
                     val centerFadeOut = ValueAnimator.ofFloat(1.0f, 0.0f)
                     centerFadeOut.addUpdateListener(MultiViewUpdateListener.alphaListener(centerView))
                     centerFadeOut.setInterpolator(interpolator)
@@ -219,7 +224,7 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                     centerFadeOut.setStartDelay(750L)
                     val centerSet = AnimatorSet()
                     centerSet.playSequentially(centerFadeIn, centerFadeOut)
-                    helper.e = centerSet
+                    field("defaultCenterViewAnimator").set(helper, centerSet)
                     // The main set starts only after the centre sequence ends, through the
                     // follow-up listener.
                     centerSet.addListener(FollowUpAnimatorListener(centerView, animatorSet))
@@ -233,13 +238,13 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                 // Cleared first so a repost from settleTo is not suppressed.
                 tracker.settlePosted = false
                 val sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
-                val viewDragHelper = sideSheetBehavior.j
+                val viewDragHelper = SideSheetBehavior::class.java.getDeclaredField("viewDragHelper").apply { isAccessible = true }.get(sideSheetBehavior) as ViewDragHelper?
                 // While the drag helper is still settling, the step reposts. Once settling ends,
                 // the final state is set only if h is 2.
                 if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     tracker.settleTo(tracker.targetState)
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.a(tracker.targetState)
+                } else if (sideSheetBehavior.state == 2) {
+                    SideSheetBehavior::class.java.getDeclaredMethod("setStateInternal", Int::class.java).apply { isAccessible = true }.invoke(sideSheetBehavior, tracker.targetState)
                 }
             }
             15 -> (d as TextIconDelegate).updateIcon(true)

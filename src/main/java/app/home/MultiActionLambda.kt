@@ -112,13 +112,13 @@ class MultiActionLambda(
      */
     fun certificates(): List<Certificate> = when (type) {
         6 ->
-            ((instance as CertificatePinner).`getCertificateChainCleaner$okhttp`()?.clean(
+            (@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") (instance as CertificatePinner).certificateChainCleaner?.clean(
                 other as List<Certificate>,
                 lastArg as String
             ) ?: other as List<Certificate>).map { it as X509Certificate }
 
         else ->
-            (instance as CertificatePinner).`getCertificateChainCleaner$okhttp`()!!.clean(
+            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") (instance as CertificatePinner).certificateChainCleaner!!.clean(
                 chain = (other as Handshake).peerCertificates,
                 hostname = (lastArg as Address).url.host
             )

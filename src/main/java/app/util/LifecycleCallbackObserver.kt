@@ -3,7 +3,6 @@ package app.util
 import androidx.core.view.MenuHostHelper
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleController
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Job
@@ -29,17 +28,17 @@ class LifecycleCallbackObserver(
                 }
             }
             else -> {
-                target as LifecycleController
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") (target as androidx.lifecycle.LifecycleController)
                 payload as Job
                 // Destruction is checked first, and the job is cancelled before the controller
                 // finishes. States below target.b pause; equal or higher states resume.
                 if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     payload.cancel()
                     target.finish()
-                } else if (source.lifecycle.currentState < target.b) {
-                    target.c.pause()
+                } else if (source.lifecycle.currentState < target.javaClass.getDeclaredField("minState").apply { isAccessible = true }.get(target) as Lifecycle.State) {
+                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") (target.javaClass.getDeclaredField("dispatchQueue").apply { isAccessible = true }.get(target) as androidx.lifecycle.DispatchQueue).pause()
                 } else {
-                    target.c.resume()
+                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") (target.javaClass.getDeclaredField("dispatchQueue").apply { isAccessible = true }.get(target) as androidx.lifecycle.DispatchQueue).resume()
                 }
             }
         }

@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
 /**
  * Sits on the layout's own child-change events and then passes them on to the layout's t listener,
  * if one is set.
@@ -18,7 +21,7 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewAdded(View view, View view2) {
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.layout.t;
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = outerListener(this.layout);
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewAdded(view, view2);
         }
@@ -29,10 +32,32 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
         CoordinatorLayout coordinatorLayout = this.layout;
         // g(2) is called on removal before the outer listener is told about it, so that listener
         // sees the state after the update.
-        coordinatorLayout.g(2);
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.t;
+        onChildViewsChanged(coordinatorLayout, 2);
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = outerListener(coordinatorLayout);
         if (onHierarchyChangeListener != null) {
             onHierarchyChangeListener.onChildViewRemoved(view, view2);
+        }
+    }
+
+    // The layout's mOnHierarchyChangeListener and onChildViewsChanged(int) are package-private
+    // (R8's t and g): reached by reflection.
+    private static ViewGroup.OnHierarchyChangeListener outerListener(CoordinatorLayout layout) {
+        try {
+            Field field = CoordinatorLayout.class.getDeclaredField("mOnHierarchyChangeListener");
+            field.setAccessible(true);
+            return (ViewGroup.OnHierarchyChangeListener) field.get(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void onChildViewsChanged(CoordinatorLayout layout, int type) {
+        try {
+            Method method = CoordinatorLayout.class.getDeclaredMethod("onChildViewsChanged", int.class);
+            method.setAccessible(true);
+            method.invoke(layout, type);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

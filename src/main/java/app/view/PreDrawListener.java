@@ -30,7 +30,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                ((CoordinatorLayout) obj2).g(0);
+                HierarchyChangeForwarder.onChildViewsChanged((CoordinatorLayout) obj2, 0);
                 return true;
             case 1:
                 // Kind 1 ends a pending view transition only once, when both c and d are set, then

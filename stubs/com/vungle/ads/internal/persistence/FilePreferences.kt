@@ -1,0 +1,16 @@
+// Stand-in for the Vungle ads SDK's file-backed preferences (ads; not served): the values handed to
+// it are kept in memory, not written to a file.
+package com.vungle.ads.internal.persistence
+
+import java.io.Serializable
+
+class FilePreferences {
+    val values = mutableListOf<Serializable?>()
+
+    companion object {
+        @JvmStatic
+        fun a(preferences: FilePreferences, value: Serializable?) {
+            preferences.values += value
+        }
+    }
+}
