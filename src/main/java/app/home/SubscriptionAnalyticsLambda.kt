@@ -26,8 +26,8 @@ class SubscriptionAnalyticsLambda(
             AdjustManager.sendEvent(fragment.requireContext(), AdjustEventToken.UniqueFreeTrial)
             fragment.requireContext().displayAlertDialog(
                 AlertDialogInput.Error(
-                    message = it.message,
-                    positiveAction = FragmentActionLambda(fragment, 4)
+                    bodyStr = it.message,
+                    onPositive = FragmentActionLambda(fragment, 4)
                 )
             )
         }

@@ -21,7 +21,7 @@ class SubscriptionResultAction(
                     // show.
                     fragment.findNavController().navigateUp()
                 } else {
-                    fragment.product = storeProduct
+                    fragment.storeProduct = storeProduct
                     fragment.setupTitle(storeProduct)
                 }
                 Unit
@@ -34,12 +34,12 @@ class SubscriptionResultAction(
             }
             2, 3 -> {
                 input as String
-                fragment.handleSuccess()
+                fragment.refreshPremium()
                 true
             }
             else -> {
                 input as String
-                fragment.handleFailure()
+                fragment.updateLoader(false)
                 true
             }
         }

@@ -21,8 +21,8 @@ class SubscriptionResultLambda(
             // Action 2 of FragmentActionLambda runs when the dialog's positive button is pressed.
             fragment.requireContext().displayAlertDialog(
                 AlertDialogInput.Error(
-                    message = error.message,
-                    positiveAction = FragmentActionLambda(fragment, 2)
+                    bodyStr = error.message,
+                    onPositive = FragmentActionLambda(fragment, 2)
                 )
             )
         }

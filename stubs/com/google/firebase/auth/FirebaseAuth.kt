@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase Auth (not served by the registry): anonymous sign-in gives a user with a
- * generated uid, kept for the process.
+ * generated uid, kept for the process. A user's id token is a generated one that lasts an hour;
+ * it is issued again when it has expired or a refresh is forced.
  */
 package com.google.firebase.auth
 
@@ -29,6 +30,16 @@ class FirebaseAuth private constructor() {
     }
 }
 
-class FirebaseUser internal constructor(val uid: String)
+class FirebaseUser internal constructor(val uid: String) {
+    private var idToken: GetTokenResult? = null
+
+    fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> {
+        val now = System.currentTimeMillis() / 1000
+        val current = idToken?.takeUnless { forceRefresh || it.expirationTimestamp < now }
+        return Tasks.forResult(current ?: GetTokenResult(UUID.randomUUID().toString(), now + 3600).also { idToken = it })
+    }
+}
+
+class GetTokenResult internal constructor(val token: String?, val expirationTimestamp: Long)
 
 class AuthResult internal constructor(val user: FirebaseUser)

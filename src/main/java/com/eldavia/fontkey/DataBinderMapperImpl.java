@@ -14,6 +14,7 @@ import com.eldavia.fontkey.databinding.FragmentPlaygroundBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentSubscriptionBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWebViewBindingImpl;
 import com.eldavia.fontkey.databinding.FragmentWelcomeBindingImpl;
+import com.eldavia.fontkey.databinding.RecyclerItemAppSuggestionBindingImpl;
 import com.eldavia.fontkey.databinding.RecyclerItemKeyboardBindingImpl;
 import com.eldavia.fontkey.databinding.ViewInAppNotificationBindingImpl;
 import com.eldavia.fontkey.databinding.ViewKeyboardBindingImpl;
@@ -55,6 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.view_keyboard && "layout/view_keyboard_0".equals(tag)) {
       return new ViewKeyboardBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.recycler_item_app_suggestion && "layout/recycler_item_app_suggestion_0".equals(tag)) {
+      return new RecyclerItemAppSuggestionBindingImpl(component, view);
     }
     if (layoutId == R.layout.recycler_item_keyboard && "layout/recycler_item_keyboard_0".equals(tag)) {
       return new RecyclerItemKeyboardBindingImpl(component, view);

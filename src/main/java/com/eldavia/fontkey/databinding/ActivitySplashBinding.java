@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,18 +15,23 @@ import androidx.viewbinding.ViewBindings;
 import com.eldavia.fontkey.R;
 
 /**
- * Holds the views of R.layout.activity_splash: the container of the navigation host.
+ * Holds the views of R.layout.activity_splash: the container of the navigation host and the group
+ * of the loading screen.
  */
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final Group appGroup;
+
+  @NonNull
   public final FragmentContainerView navHost;
 
-  private ActivitySplashBinding(@NonNull ConstraintLayout rootView,
+  private ActivitySplashBinding(@NonNull ConstraintLayout rootView, @NonNull Group appGroup,
       @NonNull FragmentContainerView navHost) {
     this.rootView = rootView;
+    this.appGroup = appGroup;
     this.navHost = navHost;
   }
 
@@ -52,12 +58,13 @@ public final class ActivitySplashBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySplashBinding bind(@NonNull View rootView) {
-    int id = R.id.nav_host;
-    FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
-    if (navHost == null) {
+    Group appGroup = ViewBindings.findChildViewById(rootView, R.id.app_group);
+    FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, R.id.nav_host);
+    if (appGroup == null || navHost == null) {
+      int id = appGroup == null ? R.id.app_group : R.id.nav_host;
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ActivitySplashBinding((ConstraintLayout) rootView, navHost);
+    return new ActivitySplashBinding((ConstraintLayout) rootView, appGroup, navHost);
   }
 }

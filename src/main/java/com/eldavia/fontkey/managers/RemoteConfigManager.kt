@@ -26,7 +26,7 @@ object RemoteConfigManager {
         }
     }
 
-    private fun activate(listener: RemoteConfigListener) {
+    fun activate(listener: RemoteConfigListener) {
         getRemoteConfig().activate().addOnSuccessListener {
             listener.initializeSuccess()
         }.addOnFailureListener {

@@ -35,13 +35,13 @@ class SplashActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
         const val displayScreenKey = "display_screen"
     }
 
-    private val binding: ActivitySplashBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivitySplashBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySplashBinding.inflate(layoutInflater)
     }
 
     private var connectionAlertDialog: AlertDialog? = null
 
-    private var remoteConfigLoaded = false
+    var remoteConfigLoaded = false
 
     private var currentDestination: NavDestination? = null
 
@@ -79,7 +79,7 @@ class SplashActivity : AppCompatActivity(), NavController.OnDestinationChangedLi
         findNavController(R.id.nav_host).removeOnDestinationChangedListener(this)
     }
 
-    private fun initializeRemoteConfig() {
+    fun initializeRemoteConfig() {
         RemoteConfigManager.initialize(object : RemoteConfigManager.RemoteConfigListener {
             override fun initializeFailed(exception: Exception) {
                 AnalyticsManager.send(

@@ -43,7 +43,7 @@ class SubscriptionFragment : BaseFragment() {
      * Set only when the product request succeeds with a non-null product. Until then
      * startPurchase's read throws, and its catch shows the retry dialog.
      */
-    private lateinit var storeProduct: StoreProduct
+    lateinit var storeProduct: StoreProduct
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -194,7 +194,7 @@ class SubscriptionFragment : BaseFragment() {
         }
     }
 
-    private fun refreshPremium() {
+    fun refreshPremium() {
         try {
             // Uses the application context, which outlives this activity, for the singleton
             // lookups.
@@ -220,7 +220,7 @@ class SubscriptionFragment : BaseFragment() {
         }
     }
 
-    private fun setupTitle(product: StoreProduct) {
+    fun setupTitle(product: StoreProduct) {
         try {
             val context = requireContext()
             // Every period currently uses the weekly wording
@@ -269,7 +269,7 @@ class SubscriptionFragment : BaseFragment() {
         }
     }
 
-    private fun updateLoader(isLoading: Boolean) {
+    fun updateLoader(isLoading: Boolean) {
         binding.loader.setLoading(isLoading)
     }
 }
