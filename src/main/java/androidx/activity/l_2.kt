@@ -17,7 +17,7 @@ class l_2(@JvmField val d: Any?, @JvmField val c: Int) : Consumer<Any?> {
                 // The dispatcher is updated only on API 33 and above; on older releases the value
                 // is ignored.
                 if (BuildCompat.isAtLeastT()) {
-                    dispatcher.a()
+                    dispatcher.updateBackInvokedCallbackState()
                 }
             }
             else -> {
