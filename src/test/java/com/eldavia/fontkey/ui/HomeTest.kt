@@ -175,4 +175,16 @@ class HomeTest {
         activity.home().onResume()
         assertTrue(interstitial.isReady)
     }
+
+    @Test
+    fun noInterstitialShowsBeforeTheConfiguredHoursSinceInstall() {
+        val activity = startApp(onboarded = true, keyboardOn = true, config = mapOf("hours_to_enable_ads" to "48")) {
+            it.set(java.util.Date(), AppLovinManager.INSTALL_DATE_KEY)
+        }
+        val interstitial = AppLovinManager::class.java.getDeclaredField("interstitialAd")
+            .apply { isAccessible = true }.get(AppLovinManager) as MaxInterstitialAd
+        interstitial.fill()
+        activity.home().onResume()
+        assertTrue(interstitial.isReady)
+    }
 }
