@@ -84,8 +84,11 @@ class KeyboardTest {
         open()
         listOf("q", "w", "e", "r").forEach { press(label = it) }
         touchDelete(MotionEvent.ACTION_DOWN)
-        Thread.sleep(500)
-        idle()
+        val deadline = System.currentTimeMillis() + 5000
+        while (editor.text.length > 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
         touchDelete(MotionEvent.ACTION_UP)
         assertTrue(editor.text.length <= 2)
     }

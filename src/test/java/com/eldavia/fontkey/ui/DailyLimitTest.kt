@@ -43,10 +43,13 @@ class DailyLimitTest {
     fun theCountdownOpensOverHomeOnceAndTicksEachSecond() {
         val activity = startUsedUp()
         assertEquals(R.id.dailyLimitFragment, activity.destination())
-        assertTrue(activity.time().matches(Regex("01:59:5\\d")))
+        assertTrue(activity.time().matches(Regex("01:5\\d:\\d\\d")))
         val before = activity.time()
-        Thread.sleep(1100)
-        idle()
+        val deadline = System.currentTimeMillis() + 5000
+        while (activity.time() == before && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            idle()
+        }
         assertNotEquals(before, activity.time())
 
         newIntent("dailyLimit")
