@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
+import com.eldavia.fontkey.keyboard.FontkeyInputMethodService
 import com.eldavia.fontkey.keyboard.KeyboardFont
 
 /**
@@ -15,9 +16,7 @@ object KeyboardManager {
     /** The font the keyboard shows, kept for the screens' analytics. */
     var currentFont: KeyboardFont = KeyboardFont.Normal
 
-    private const val serviceClassName = "com.eldavia.fontkey.keyboard.FontkeyInputMethodService"
-
-    private fun component(context: Context) = ComponentName(context.packageName, serviceClassName)
+    private fun component(context: Context) = ComponentName(context, FontkeyInputMethodService::class.java)
 
     private fun inputMethodManager(context: Context) =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

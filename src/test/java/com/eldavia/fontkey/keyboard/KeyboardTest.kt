@@ -56,8 +56,6 @@ class KeyboardTest {
     }
 
     private fun press(id: Int = View.NO_ID, label: String? = null) {
-        keyboard.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        keyboard.layout(0, 0, 1080, keyboard.measuredHeight)
         shown(id, label)!!.performClick()
         idle()
     }

@@ -78,7 +78,6 @@ class SuggestionsAndConfigTest {
 
     @Test
     fun withoutANetworkTheCallFailsWithNoConnectivity() {
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val error = RetrofitManager.createAPI(app, baseUrl, AdsAPI::class.java).getAppSuggestions()
             .map { "" }.onErrorReturn { it.javaClass.name }.blockingGet()
