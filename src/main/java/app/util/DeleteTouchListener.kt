@@ -84,6 +84,11 @@ class DeleteTouchListener(val target: Any, val kind: Int) : View.OnTouchListener
                         target.disposables.clear()
                         view.isPressed = false
                     }
+                    // A gesture taken over by a parent ends here instead: it stops the repeat too.
+                    MotionEvent.ACTION_CANCEL -> {
+                        target.disposables.clear()
+                        view.isPressed = false
+                    }
                 }
                 // Returns true to take the whole gesture, so later events such as ACTION_UP reach
                 // this listener.

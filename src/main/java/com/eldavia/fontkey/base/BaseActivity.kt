@@ -3,7 +3,7 @@ package com.eldavia.fontkey.base
 import androidx.appcompat.app.AppCompatActivity
 import com.eldavia.fontkey.managers.AnalyticsManager
 
-class BaseActivity: AppCompatActivity() {
+open class BaseActivity: AppCompatActivity() {
 
     /**
      * Forwards to AnalyticsManager with the application context, so the activity itself is not

@@ -81,12 +81,12 @@ object AdjustManager {
                 }
             }
 
-            // The counter is written here again with the same value as in the branch. It advances
-            // by one only when a special event is sent.
+            // The counter advances on every occurrence, so FullProductComplete's milestones come on
+            // its second and fifth.
             adjustEvent?.let {
                 Adjust.trackEvent(it)
-                sharedPrefs.set(eventCount + 1, eventName)
             }
+            sharedPrefs.set(eventCount + 1, eventName)
         }
 
         // The regular token is always sent, even when a special event was sent above.

@@ -64,7 +64,8 @@ class DailyLimitAlarmService: Service() {
                 notify(notificationId, builder.build())
             }
         }
-        // Not restarted if killed; the next alarm starts it again.
+        // Its work is done, so it stops; not restarted if killed, the next alarm starts it again.
+        stopSelf(startId)
         return START_NOT_STICKY
     }
 

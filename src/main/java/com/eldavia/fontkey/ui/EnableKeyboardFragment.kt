@@ -26,8 +26,8 @@ private const val VISIBLE = 0
 
 class EnableKeyboardFragment : BaseFragment() {
     /**
-     * Reset on every help tap and never set true here, so dismissing the dialog always logs the
-     * cancel event.
+     * Reset on every help tap and set when the dialog's button is pressed, so only dismissing the
+     * dialog otherwise logs the cancel event.
      */
     var gotItClicked = false
 
@@ -70,6 +70,7 @@ class EnableKeyboardFragment : BaseFragment() {
         requireContext().displayAlertDialog(
             AlertDialogInput.Help(
                 onPositive = {
+                    gotItClicked = true
                     sendEvent("helpKeyboard_button")
                     try {
                         KeyboardManager.displayInputMethodPicker(requireContext())

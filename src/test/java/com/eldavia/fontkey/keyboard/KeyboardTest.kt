@@ -75,6 +75,12 @@ class KeyboardTest {
         touchDelete(MotionEvent.ACTION_DOWN)
         touchDelete(MotionEvent.ACTION_UP)
         assertEquals("q ", editor.text.toString())
+        // A gesture that a parent takes over ends in a cancel: nothing more is deleted.
+        touchDelete(MotionEvent.ACTION_DOWN)
+        touchDelete(MotionEvent.ACTION_CANCEL)
+        Thread.sleep(400)
+        idle()
+        assertEquals("q ", editor.text.toString())
     }
 
     @Test
@@ -133,8 +139,19 @@ class KeyboardTest {
         open { it.set(true, "originalTimeUsed"); it.set(Date(0), "installDate") }
         assertEquals(View.VISIBLE, keyboard.findViewById<View>(R.id.ad_layout).visibility)
         press(R.id.button_ad)
-        assertEquals(TransparentAdActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        com.eldavia.fontkey.managers.ad.KeyboardAppLovinRewardedManager.getInstance().onRewarded()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TransparentAdActivity::class.java.name, started.component?.className)
+        val adActivity = Robolectric.buildActivity(TransparentAdActivity::class.java, started).setup()
+        val ad = adActivity.get().rewardedAd
+        ad.fill()
+        ad.reward()
         assertEquals(View.GONE, keyboard.findViewById<View>(R.id.ad_layout).visibility)
+        // The reload after the ad closes finds none once the ad's screen is gone: no second reward.
+        val rewardedAt = SharedPrefsManager.getInstance(app).date("freeAdDate")
+        Thread.sleep(5)
+        ad.hide()
+        adActivity.destroy()
+        ad.noFill()
+        assertEquals(rewardedAt, SharedPrefsManager.getInstance(app).date("freeAdDate"))
     }
 }

@@ -95,11 +95,24 @@ class HomeTest {
         assertEquals("free", activity.clipboard())
         rewardedAd.reward()
         assertEquals("rewarded", activity.clipboard())
+        // The reload after the ad closes finds none: that copies nothing.
+        activity.type("closed")
+        rewardedAd.hide()
+        rewardedAd.noFill()
+        assertEquals("rewarded", activity.clipboard())
 
         activity.type("locked")
         assertEquals(View.VISIBLE, binding.copyLockIcon.visibility)
         activity.click(binding.copyButton)
         assertEquals(R.id.subscriptionFragment, activity.destination())
+    }
+
+    @Test
+    fun copiesMadeOnEarlierDaysLeaveTodaysFreeCopy() {
+        val activity = startApp(onboarded = true, keyboardOn = true) { it.set(7, "rewardedCopyCurrentCount") }
+        activity.type("today")
+        activity.click(activity.home().binding.copyButton)
+        assertEquals("today", activity.clipboard())
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.eldavia.fontkey.R
+import com.eldavia.fontkey.managers.AdjustEventToken
+import com.eldavia.fontkey.managers.AdjustManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -41,5 +44,14 @@ class SplashActivityTest {
 
         assertFalse(dialog.isShowing)
         assertEquals(R.id.welcome_fragment, activity.destination())
+    }
+
+    @Test
+    fun fullProductCompleteSendsItsMilestonesOnTheSecondAndFifthTime() {
+        val activity = startApp()
+        repeat(5) { AdjustManager.sendEvent(activity, AdjustEventToken.FullProductComplete) }
+        fun sent(token: String) = ShadowLog.getLogs().count { it.msg == "event $token" }
+        assertEquals(1, sent(AdjustEventToken.FullProductComplete2.token))
+        assertEquals(1, sent(AdjustEventToken.FullProductComplete5.token))
     }
 }

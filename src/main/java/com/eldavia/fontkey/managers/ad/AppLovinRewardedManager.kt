@@ -49,10 +49,10 @@ object AppLovinRewardedManager : MaxRewardedAdListener {
 
         val isSameDayTap = isSameDay(sharedPrefs.date("copyAdsDate"))
         val maxAds = 6
-        val totalClicAdsToday = sharedPrefs.int("rewardedCopyCurrentCount", 0)
+        val totalClicAdsToday = copyCountToday(sharedPrefs)
 
-        // Allowed only when no ad date was saved today; the shared count passes while it is 6 or
-        // less, allowing a seventh increment.
+        // Allowed only when no ad date was saved today; today's shared count passes while it is 6
+        // or less, allowing a seventh increment.
         return !isSameDayTap && totalClicAdsToday <= maxAds
     }
 
@@ -61,10 +61,18 @@ object AppLovinRewardedManager : MaxRewardedAdListener {
 
         val isSameDayTap = isSameDay(sharedPrefs.date("copyFreeDate"))
         val maxAds = 6
-        // Reads the same counter as isCopyAdsAuthorized; increaseCopyCurrentCount never resets it.
-        val totalClicAdsToday = sharedPrefs.int("rewardedCopyCurrentCount", 0)
+        // Reads the same counter as isCopyAdsAuthorized.
+        val totalClicAdsToday = copyCountToday(sharedPrefs)
 
         return !isSameDayTap && totalClicAdsToday <= maxAds
+    }
+
+    /**
+     * The copy count raised today; a count last raised on an earlier day reads as 0.
+     */
+    private fun copyCountToday(sharedPrefs: SharedPrefsManager): Int {
+        val countedToday = isSameDay(sharedPrefs.date("rewardedCopyCountDate"))
+        return if (countedToday) sharedPrefs.int("rewardedCopyCurrentCount", 0) else 0
     }
 
     fun loadRewardAds(onRewarded: () -> Unit) {
@@ -95,10 +103,11 @@ object AppLovinRewardedManager : MaxRewardedAdListener {
     fun increaseCopyCurrentCount(context: Context) {
         val sharedPrefs = SharedPrefsManager.getInstance(context)
 
-        val currentNumber = sharedPrefs.int("rewardedCopyCurrentCount", 0)
+        val currentNumber = copyCountToday(sharedPrefs)
         val newCount = currentNumber + 1
 
         sharedPrefs.set(newCount, "rewardedCopyCurrentCount")
+        sharedPrefs.set(Date(), "rewardedCopyCountDate")
     }
 
     // -------------------- AppLovin Ad Callbacks -------------------- //
@@ -127,8 +136,11 @@ object AppLovinRewardedManager : MaxRewardedAdListener {
         if(error != null && error.code == 204) {
             activityRef.get()?.let { AnalyticsManager.send(it, "appLovinRewardedNoFill") }
 
-            // pendingShow stays true here, so a later successful load will still show an ad.
-            rewardCallback?.invoke()
+            // Only a load that a copy asked for rewards; a later load then shows no ad.
+            if (pendingShow) {
+                pendingShow = false
+                rewardCallback?.invoke()
+            }
         } else {
             activityRef.get()?.let { AnalyticsManager.send(it, "appLovinRewardedAdFailed") }
 

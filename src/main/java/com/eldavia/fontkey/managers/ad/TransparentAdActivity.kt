@@ -21,6 +21,7 @@ class TransparentAdActivity : AppCompatActivity(), MaxAdListener, MaxRewardedAdL
     lateinit var rewardedAd: MaxRewardedAd
     private var retryAttempts = 0.0
     private var showWhenLoaded = false
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +49,15 @@ class TransparentAdActivity : AppCompatActivity(), MaxAdListener, MaxRewardedAdL
         }
 
         if(rewardedAd.isReady) rewardedAd.showAd()
+    }
+
+    /**
+     * The ad is shared: once this screen is gone, its later loads and retries reach it no more.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        rewardedAd.setListener(null)
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onAdLoaded(ad: MaxAd?) {
@@ -78,7 +88,7 @@ class TransparentAdActivity : AppCompatActivity(), MaxAdListener, MaxRewardedAdL
 
         val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(min(6.0, retryAttempts)).toLong())
 
-        Handler().postDelayed({
+        handler.postDelayed({
             AppLovinSdk.getInstance(this).mediationProvider = "max"
             AppLovinSdk.getInstance(this).initializeSdk()
 

@@ -101,6 +101,8 @@ class InAppNotificationsView : LinearLayout {
             duration = 300
 
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationRepeat(animator: Animator) {
 
                 }
@@ -108,11 +110,12 @@ class InAppNotificationsView : LinearLayout {
                 override fun onAnimationEnd(animator: Animator) {
                     this@InAppNotificationsView.animator = null
 
-                    endAction(animator)
+                    // A cancelled animation did not complete: its end action does not run.
+                    if (!cancelled) endAction(animator)
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
-
+                    cancelled = true
                 }
 
                 override fun onAnimationStart(animator: Animator) {

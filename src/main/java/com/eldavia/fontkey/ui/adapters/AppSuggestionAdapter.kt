@@ -97,10 +97,10 @@ class AppSuggestionAdapter(
       description.text = appSuggestion.subtitle
 
       // check if app installed on device
-      appSuggestion.packageName?.let {
-        val suggestionInstalled = logo.context.appInstalledOrNot(it)
+      appSuggestion.packageName.let {
+        val suggestionInstalled = it != null && logo.context.appInstalledOrNot(it)
         if (suggestionInstalled) {
-          // An installed app shows "open", otherwise "get".
+          // An installed app shows "open", otherwise (or with no package) "get".
           openButton.text = logo.context.getString(R.string.fragment_app_suggestions_open)
         } else {
           openButton.text = logo.context.getString(R.string.fragment_app_suggestions_get)
