@@ -1,17 +1,13 @@
-// Stand-in for the InMobi SDK (not served): no network is reached; an initialization keeps the
-// account id and completes at once, and the listener hears the error it is handed, if any.
+// Stand-in for the InMobi SDK (not served): no network is reached; an initialization completes at
+// once, and the listener hears the error it is handed, if any.
 package com.inmobi.sdk
 
 import android.content.Context
 import org.json.JSONObject
 
 object InMobiSdk {
-    var accountId: String? = null
-        private set
-
     @JvmStatic
     fun a(context: Context?, listener: SdkInitializationListener, accountId: String?, consent: JSONObject?) {
-        this.accountId = accountId
         c(listener, null)
     }
 

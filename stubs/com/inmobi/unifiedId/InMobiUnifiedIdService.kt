@@ -1,19 +1,12 @@
-// Stand-in for InMobi's unified id service (the InMobi SDK is not served): it keeps the user data
-// pushed to it and the callbacks waiting for ids; no ids come without a network.
+// Stand-in for InMobi's unified id service (the InMobi SDK is not served): the user data pushed to
+// it is dropped, and the callbacks that ask for ids are never called, as no ids come without a
+// network.
 package com.inmobi.unifiedId
 
 object InMobiUnifiedIdService {
-    var userData: InMobiUserDataModel? = null
-        private set
-    val waiting = mutableListOf<InMobiUnifiedIdInterface>()
+    @JvmStatic
+    fun a(userData: InMobiUserDataModel) {}
 
     @JvmStatic
-    fun a(userData: InMobiUserDataModel) {
-        this.userData = userData
-    }
-
-    @JvmStatic
-    fun b(callback: InMobiUnifiedIdInterface) {
-        waiting += callback
-    }
+    fun b(callback: InMobiUnifiedIdInterface) {}
 }

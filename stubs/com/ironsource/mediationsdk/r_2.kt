@@ -1,6 +1,6 @@
 /*
- * Stand-in for ironSource's device data store (R8 name; the ironSource SDK is not served): the
- * values put into `data`, read back by key.
+ * Stand-in for ironSource's device data store (R8 name; the ironSource SDK is not served): it
+ * holds no values, so a lookup by key finds none.
  */
 package com.ironsource.mediationsdk
 
@@ -8,11 +8,7 @@ import org.json.JSONObject
 
 class r_2 {
     companion object {
-        @JvmField val data = HashMap<String, Any?>()
-
         @JvmStatic
-        fun a(keys: Array<String?>): JSONObject = JSONObject().apply {
-            for (key in keys) if (key != null && data.containsKey(key)) put(key, data[key])
-        }
+        fun a(keys: Array<String?>): JSONObject = JSONObject()
     }
 }

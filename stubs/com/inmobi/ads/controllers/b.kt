@@ -1,23 +1,17 @@
-// Stand-in for an R8-named InMobi ad controller (the InMobi SDK is not served): a plain step that
-// does nothing here. Its two metadata steps are kept in `calls`, with the metadata.
+// Stand-in for an R8-named InMobi ad controller (the InMobi SDK is not served): plain steps that
+// do nothing here, its two metadata steps included.
 package com.inmobi.ads.controllers
 
 import com.inmobi.ads.AdMetaInfo
 
 class b {
-    val calls = mutableListOf<List<Any?>>()
-
     companion object {
         fun a(target: b) {}
 
         @JvmStatic
-        fun a(target: b, metaInfo: AdMetaInfo) {
-            target.calls += listOf("a", metaInfo)
-        }
+        fun a(target: b, metaInfo: AdMetaInfo) {}
 
         @JvmStatic
-        fun b(target: b, metaInfo: AdMetaInfo) {
-            target.calls += listOf("b", metaInfo)
-        }
+        fun b(target: b, metaInfo: AdMetaInfo) {}
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ironSource SDK's R8-named web controller (the SDK is not served): it keeps the
-// settings its delegate is made from (i), the delegate (a), and the reason it last failed.
+// settings its delegate is made from (i) and the delegate (a); a failure is ignored.
 package com.ironsource.sdk.controller
 
 import android.content.Context
@@ -10,15 +10,12 @@ class g_2(context: Context, provider: c_2?, service: d_2?, builder: j_2?, mode: 
     @JvmField var a: m_2? = null
     @JvmField val c = "IronSourceWebController"
     @JvmField val i = Settings(context, provider, service, builder, mode, params)
-    @JvmField var failure: String? = null
 
     /** The controller's load step: the stand-in has no page to load. */
     fun b() {}
 
-    /** The controller failed for this reason. */
-    fun e(reason: String) {
-        failure = reason
-    }
+    /** The controller failed for this reason: the stand-in does nothing with it. */
+    fun e(reason: String) {}
 
     class Settings(
         @JvmField val a: Context,

@@ -1,6 +1,6 @@
 // Stand-in for the ironSource SDK's R8-named controller web view (the SDK is not served): a real
 // WebView with the state the SDK's tasks read and write. With no ad page to run, the requests it
-// is handed are kept in [calls], in order.
+// is handed are dropped.
 package com.ironsource.sdk.controller
 
 import android.content.BroadcastReceiver
@@ -32,58 +32,35 @@ class x_2(context: Context) : WebView(context), m_2 {
     @JvmField var U: FailureListener? = null
     @JvmField var V: ConnectivityWatcher? = ConnectivityWatcher()
     @JvmField val a0 = ContextHolder(context)
-    @JvmField var state = 0
-    val calls = mutableListOf<List<Any?>>()
 
-    /** Moves the controller to [state]. */
-    fun a(state: Int) {
-        this.state = state
-    }
+    /** Moves the controller to [state]: the stand-in has no page to tell. */
+    fun a(state: Int) {}
 
     /** A command for the controller page, such as "forceClose". */
-    fun e(command: String) {
-        calls += listOf("e", command)
-    }
+    fun e(command: String) {}
 
-    override fun a(params: Map<*, *>?, listener: e_2?) {
-        calls += listOf("a", params, listener)
-    }
+    override fun a(params: Map<*, *>?, listener: e_2?) {}
 
-    override fun a(source: c_2?, params: Map<*, *>?, listener: b?) {
-        calls += listOf("a", source, params, listener)
-    }
+    override fun a(source: c_2?, params: Map<*, *>?, listener: b?) {}
 
-    override fun g() {
-        calls += listOf("g")
-    }
+    override fun g() {}
 
-    override fun a(message: JSONObject?) {
-        calls += listOf("a", message)
-    }
+    override fun a(message: JSONObject?) {}
 
-    override fun a(name: String?, value: String?, params: Map<*, *>?, listener: e_2?) {
-        calls += listOf("a", name, value, params, listener)
-    }
+    override fun a(name: String?, value: String?, params: Map<*, *>?, listener: e_2?) {}
 
-    override fun a(name: String?, value: String?, listener: e_2?) {
-        calls += listOf("a", name, value, listener)
-    }
+    override fun a(name: String?, value: String?, listener: e_2?) {}
 
     fun interface FailureListener {
         fun a(reason: String)
     }
 
-    /** Watches connectivity changes for the controller while started. */
+    /** Listens for connectivity changes while started; the stand-in does nothing with them. */
     class ConnectivityWatcher {
         @JvmField val a = Receiver()
 
         class Receiver : BroadcastReceiver() {
-            @JvmField var connected: Boolean? = null
-
-            @Suppress("DEPRECATION")
-            override fun onReceive(context: Context, intent: Intent) {
-                connected = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo?.isConnected == true
-            }
+            override fun onReceive(context: Context, intent: Intent) {}
 
             @Suppress("DEPRECATION")
             fun a(context: Context) {
@@ -106,10 +83,8 @@ class x_2(context: Context) : WebView(context), m_2 {
         @JvmField val c = "external_url"
         @JvmField val d = "secondary_web_view"
 
-        /** The SDK's debug mode. */
-        @JvmField var debugMode = 0
-
+        /** The SDK's debug mode: 0, as none is set. */
         @JvmStatic
-        fun b(): Int = debugMode
+        fun b(): Int = 0
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for ironSource's publisher agent (R8 name; the ironSource SDK is not served): the ad
  * requests that its posted tasks make go to its controller manager `a`, with the app key `c`, the
  * user id `d` and the offerwall listener `b_3`; `e` gives the demand source of each ad instance.
- * It is the listener of its own requests and keeps what each listener call tells it.
+ * It is the listener of its own requests, and ignores what each listener call tells it.
  */
 package com.ironsource.sdk.d
 
@@ -17,12 +17,9 @@ class b(@JvmField val c: String?, @JvmField val d: String?) : BannerListener, In
     @JvmField var b_3: e_2? = null
     @JvmField val e = DemandSourceManager()
 
-    /** What the listener calls told it, in order: each is the list of one call's arguments. */
-    val reports = mutableListOf<List<Any?>>()
-
-    override fun d(demandSourceName: String?, message: String?) { reports += listOf(demandSourceName, message) }
-    override fun a(type: ProductType?, demandSourceName: String?, message: String?) { reports += listOf(type, demandSourceName, message) }
-    override fun b(demandSourceName: String?, message: String?) { reports += listOf(demandSourceName, message) }
-    override fun c(demandSourceName: String?, message: String?) { reports += listOf(demandSourceName, message) }
-    override fun a(demandSourceName: String?, message: String?) { reports += listOf(demandSourceName, message) }
+    override fun d(demandSourceName: String?, message: String?) {}
+    override fun a(type: ProductType?, demandSourceName: String?, message: String?) {}
+    override fun b(demandSourceName: String?, message: String?) {}
+    override fun c(demandSourceName: String?, message: String?) {}
+    override fun a(demandSourceName: String?, message: String?) {}
 }

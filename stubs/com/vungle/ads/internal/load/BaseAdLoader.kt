@@ -1,9 +1,7 @@
 /*
- * Stand-in for the Vungle ads SDK's ad loader (ads; not served): nothing is fetched; each step that
- * its posted tasks run is kept in `calls`, named, with what came with it.
+ * Stand-in for the Vungle ads SDK's ad loader (ads; not served): nothing is fetched; the steps that
+ * its posted tasks run do nothing.
  */
 package com.vungle.ads.internal.load
 
-open class BaseAdLoader {
-    val calls = mutableListOf<List<Any?>>()
-}
+open class BaseAdLoader

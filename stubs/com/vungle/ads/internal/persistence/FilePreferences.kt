@@ -1,16 +1,12 @@
 // Stand-in for the Vungle ads SDK's file-backed preferences (ads; not served): the values handed to
-// it are kept in memory, not written to a file.
+// it are dropped, neither kept nor written to a file.
 package com.vungle.ads.internal.persistence
 
 import java.io.Serializable
 
 class FilePreferences {
-    val values = mutableListOf<Serializable?>()
-
     companion object {
         @JvmStatic
-        fun a(preferences: FilePreferences, value: Serializable?) {
-            preferences.values += value
-        }
+        fun a(preferences: FilePreferences, value: Serializable?) {}
     }
 }

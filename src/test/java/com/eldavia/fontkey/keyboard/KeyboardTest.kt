@@ -16,6 +16,7 @@ import com.eldavia.fontkey.ui.SplashActivity
 import com.eldavia.fontkey.ui.idle
 import com.eldavia.fontkey.ui.logged
 import com.eldavia.fontkey.ui.startApp
+import com.eldavia.fontkey.ui.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,8 +61,9 @@ class KeyboardTest {
         idle()
     }
 
-    private fun touchDelete(action: Int) {
-        shown(R.id.delete)!!.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 0f, 0f, 0))
+    /** Touches the delete key with these events back to back, within its 150 ms tap. */
+    private fun touchDelete(vararg actions: Int) {
+        actions.forEach { shown(R.id.delete)!!.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), it, 0f, 0f, 0)) }
         idle()
     }
 
@@ -72,12 +74,10 @@ class KeyboardTest {
         press(R.id.space)
         press(R.id.key_return)
         assertEquals("q \n", editor.text.toString())
-        touchDelete(MotionEvent.ACTION_DOWN)
-        touchDelete(MotionEvent.ACTION_UP)
+        touchDelete(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
         assertEquals("q ", editor.text.toString())
         // A gesture that a parent takes over ends in a cancel: nothing more is deleted.
-        touchDelete(MotionEvent.ACTION_DOWN)
-        touchDelete(MotionEvent.ACTION_CANCEL)
+        touchDelete(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL)
         Thread.sleep(400)
         idle()
         assertEquals("q ", editor.text.toString())
@@ -88,11 +88,7 @@ class KeyboardTest {
         open()
         listOf("q", "w", "e", "r").forEach { press(label = it) }
         touchDelete(MotionEvent.ACTION_DOWN)
-        val deadline = System.currentTimeMillis() + 5000
-        while (editor.text.length > 2 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            idle()
-        }
+        waitUntil { editor.text.length <= 2 }
         touchDelete(MotionEvent.ACTION_UP)
         assertTrue(editor.text.length <= 2)
     }
@@ -109,8 +105,7 @@ class KeyboardTest {
         assertTrue(logged("event keyboardFont_button"))
         press(label = "\uD835\uDC2A")
         assertEquals("Q1\uD835\uDC2A", editor.text.toString())
-        touchDelete(MotionEvent.ACTION_DOWN)
-        touchDelete(MotionEvent.ACTION_UP)
+        touchDelete(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
         assertEquals("Q1", editor.text.toString())
     }
 

@@ -45,11 +45,7 @@ class DailyLimitTest {
         assertEquals(R.id.dailyLimitFragment, activity.destination())
         assertTrue(activity.time().matches(Regex("01:5\\d:\\d\\d")))
         val before = activity.time()
-        val deadline = System.currentTimeMillis() + 5000
-        while (activity.time() == before && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100)
-            idle()
-        }
+        waitUntil { activity.time() != before }
         assertNotEquals(before, activity.time())
 
         newIntent("dailyLimit")
@@ -72,8 +68,7 @@ class DailyLimitTest {
     @Test
     fun theCountdownClosesWhenTheUsesAreRefilledAndContinueOpensThePaywall() {
         val activity = startUsedUp()
-        activity.findViewById<TextView>(R.id.continue_button).performClick()
-        idle()
+        activity.click(R.id.continue_button)
         assertEquals(R.id.subscriptionFragment, activity.destination())
         activity.onBackPressed()
         idle()

@@ -1,7 +1,6 @@
 package com.eldavia.fontkey.ui
 
 import android.provider.Settings
-import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.eldavia.fontkey.R
@@ -22,11 +21,6 @@ class EditTest {
     private val limit = mapOf("free_unlocked_items" to "2")
 
     private fun items() = SharedPrefsManager.getInstance(RuntimeEnvironment.getApplication()).string("keyboard_items")
-
-    private fun SplashActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        idle()
-    }
 
     private fun SplashActivity.write(text: String) {
         findViewById<TextView>(R.id.input).text = text

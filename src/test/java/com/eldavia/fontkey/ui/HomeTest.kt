@@ -34,11 +34,6 @@ class HomeTest {
         idle()
     }
 
-    private fun SplashActivity.click(view: View) {
-        view.performClick()
-        idle()
-    }
-
     private fun SplashActivity.clipboard() =
         getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text.toString()
 
@@ -174,11 +169,13 @@ class HomeTest {
     private fun findEditText(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findEditText(group.getChildAt(it)) } }
 
+    private fun interstitial() = AppLovinManager::class.java.getDeclaredField("interstitialAd")
+        .apply { isAccessible = true }.get(AppLovinManager) as MaxInterstitialAd
+
     @Test
     fun anInterstitialShowsOnHomeOnlyWhenTheLastOneIsOverTwoMinutesOld() {
         val activity = startApp(onboarded = true, keyboardOn = true)
-        val interstitial = AppLovinManager::class.java.getDeclaredField("interstitialAd")
-            .apply { isAccessible = true }.get(AppLovinManager) as MaxInterstitialAd
+        val interstitial = interstitial()
         interstitial.fill()
         activity.home().onResume()
         assertTrue(logged("event appLovinAdDisplayed"))
@@ -194,8 +191,7 @@ class HomeTest {
         val activity = startApp(onboarded = true, keyboardOn = true, config = mapOf("hours_to_enable_ads" to "48")) {
             it.set(java.util.Date(), AppLovinManager.INSTALL_DATE_KEY)
         }
-        val interstitial = AppLovinManager::class.java.getDeclaredField("interstitialAd")
-            .apply { isAccessible = true }.get(AppLovinManager) as MaxInterstitialAd
+        val interstitial = interstitial()
         interstitial.fill()
         activity.home().onResume()
         assertTrue(interstitial.isReady)

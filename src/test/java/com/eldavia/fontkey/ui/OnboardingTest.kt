@@ -1,15 +1,11 @@
 package com.eldavia.fontkey.ui
 
-import android.content.ComponentName
-import android.content.Intent
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
-import android.view.inputmethod.InputMethodInfo
-import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -29,17 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-
-    private fun SplashActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        idle()
-    }
 
     private fun SplashActivity.text(id: Int) = findViewById<TextView>(id).text
 
@@ -55,7 +45,7 @@ class OnboardingTest {
         val activity = startApp()
         assertTrue(logged("event welcome_screen"))
         activity.click(R.id.button)
-        assertTrue(logged("event ${"il1s0r"}"))
+        assertTrue(logged("event il1s0r"))
         assertEquals(R.id.subscriptionFragment, activity.destination())
 
         activity.onBackPressed()

@@ -2,6 +2,7 @@ package com.eldavia.fontkey.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
@@ -70,3 +71,19 @@ fun SplashActivity.screen(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments.last()
 
 fun logged(text: String) = ShadowLog.getLogs().any { text in it.msg }
+
+fun SplashActivity.click(view: View) {
+    view.performClick()
+    idle()
+}
+
+fun SplashActivity.click(id: Int) = click(findViewById<View>(id))
+
+/** Waits in real time, up to five seconds, for what a timer on another thread brings. */
+fun waitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(50)
+        idle()
+    }
+}

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the measurement client behind Firebase Analytics (R8 name; no served measurement
- * library has it): it keeps in memory the events, conditional user properties, listeners, event
- * interceptor and ad unit exposures it is given, and sends nothing. Its app instance id is one per
- * process; it has no screen, app id or test flags to tell.
+ * library has it): it keeps in memory the events and conditional user properties it is given, and
+ * sends nothing; it drops the listeners, event interceptor and ad unit exposures, and has no user
+ * properties. Its app instance id is one per process; it has no screen, app id or test flags to
+ * tell.
  */
 package com.google.android.gms.internal.measurement
 
@@ -19,18 +20,14 @@ class zzee {
     private val eventIds = AtomicLong(System.nanoTime())
     val events = mutableListOf<Event>()
     val conditionalProperties = mutableListOf<Bundle>()
-    val userProperties = mutableMapOf<String, Any?>()
-    val listeners = mutableSetOf<zzhl>()
-    var interceptor: zzhk? = null
-    val exposedAdUnits = mutableSetOf<String?>()
 
     /** The most user properties one origin may set. */
     fun zza(origin: String?): Int = 25
 
-    fun zzB(listener: zzhl?) { if (listener != null) listeners += listener }
-    fun zzO(listener: zzhl?) { listeners -= listener ?: return }
+    fun zzB(listener: zzhl?) {}
+    fun zzO(listener: zzhl?) {}
     fun zzD(conditionalProperty: Bundle?) { if (conditionalProperty != null) conditionalProperties += conditionalProperty }
-    fun zzJ(interceptor: zzhk?) { this.interceptor = interceptor }
+    fun zzJ(interceptor: zzhk?) {}
 
     /** A new event id. */
     fun zzb(): Long = eventIds.incrementAndGet()
@@ -45,11 +42,10 @@ class zzee {
     fun zzp(name: String?, clearEventName: String?): List<Bundle> =
         conditionalProperties.filter { name == null || it.getString("name") == name }
 
-    fun zzq(origin: String?, prefix: String?, includeInternal: Boolean): Map<String, Any?> =
-        userProperties.filterKeys { prefix == null || it.startsWith(prefix) }
+    fun zzq(origin: String?, prefix: String?, includeInternal: Boolean): Map<String, Any?> = emptyMap()
 
-    fun zzu(adUnitId: String?) { exposedAdUnits += adUnitId }
-    fun zzw(adUnitId: String?) { exposedAdUnits -= adUnitId }
+    fun zzu(adUnitId: String?) {}
+    fun zzw(adUnitId: String?) {}
 
     fun zzv(name: String?, clearEventName: String?, clearEventParams: Bundle?) {
         conditionalProperties.removeAll { it.getString("name") == name }

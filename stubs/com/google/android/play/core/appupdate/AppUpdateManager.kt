@@ -1,7 +1,7 @@
 /*
  * Stand-in for Play Core 1.x's in-app update manager (com.google.android.play.core.appupdate; Play
  * Core 1.x is not served by the registry). Like a device without the Play Store, it finds no
- * update; it keeps the install listeners it is given, which then hear of no install.
+ * update, and the install listeners it is given hear of no install.
  */
 package com.google.android.play.core.appupdate
 
@@ -12,20 +12,14 @@ import com.google.android.play.core.tasks.Task
 import com.google.android.play.core.tasks.zzi
 
 class AppUpdateManager {
-    private val listeners = LinkedHashSet<InstallStateUpdatedListener>()
-
     val appUpdateInfo: Task<AppUpdateInfo>
         get() = zzi<AppUpdateInfo>().apply {
             setResult(AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE, InstallStatus.UNKNOWN))
         }
 
-    fun registerListener(listener: InstallStateUpdatedListener) {
-        listeners.add(listener)
-    }
+    fun registerListener(listener: InstallStateUpdatedListener) {}
 
-    fun unregisterListener(listener: InstallStateUpdatedListener) {
-        listeners.remove(listener)
-    }
+    fun unregisterListener(listener: InstallStateUpdatedListener) {}
 }
 
 class AppUpdateInfo(private val availability: Int, private val status: Int) {

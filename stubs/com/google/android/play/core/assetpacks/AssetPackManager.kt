@@ -2,7 +2,7 @@
  * Stand-in for Play Core 1.x's asset pack API (com.google.android.play.core.assetpacks; Play Core
  * 1.x is not served by the registry). Like a device without the Play Store, it has no packs: a
  * state query names each asked pack with nothing downloaded, and a download or a cellular data
- * confirmation fails. It keeps the listeners it is given.
+ * confirmation fails. The listeners it is given are never called.
  */
 package com.google.android.play.core.assetpacks
 
@@ -12,15 +12,9 @@ import com.google.android.play.core.tasks.Task
 import com.google.android.play.core.tasks.zzi
 
 class AssetPackManager {
-    private val listeners = LinkedHashSet<AssetPackStateUpdateListener>()
+    fun registerListener(listener: AssetPackStateUpdateListener) {}
 
-    fun registerListener(listener: AssetPackStateUpdateListener) {
-        listeners.add(listener)
-    }
-
-    fun unregisterListener(listener: AssetPackStateUpdateListener) {
-        listeners.remove(listener)
-    }
+    fun unregisterListener(listener: AssetPackStateUpdateListener) {}
 
     fun getPackStates(packNames: List<String>): Task<AssetPackStates> =
         zzi<AssetPackStates>().apply { setResult(AssetPackStates(packNames.associateWith { AssetPackState(it) })) }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Play Core 1.x's split install API (com.google.android.play.core.splitinstall; Play
  * Core 1.x is not served by the registry). Like a device without the Play Store, it has no
- * sessions and cannot start one. It keeps the listeners it is given.
+ * sessions and cannot start one. The listeners it is given are never called.
  */
 package com.google.android.play.core.splitinstall
 
@@ -11,15 +11,9 @@ import com.google.android.play.core.tasks.zzi
 import java.util.Locale
 
 class SplitInstallManager {
-    private val listeners = LinkedHashSet<SplitInstallStateUpdatedListener>()
+    fun registerListener(listener: SplitInstallStateUpdatedListener) {}
 
-    fun registerListener(listener: SplitInstallStateUpdatedListener) {
-        listeners.add(listener)
-    }
-
-    fun unregisterListener(listener: SplitInstallStateUpdatedListener) {
-        listeners.remove(listener)
-    }
+    fun unregisterListener(listener: SplitInstallStateUpdatedListener) {}
 
     fun getSessionStates(): Task<List<SplitInstallSessionState>> =
         zzi<List<SplitInstallSessionState>>().apply { setResult(emptyList()) }
