@@ -18,16 +18,16 @@ public final class CloseEventTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        Logger.i((owner.controller).g, "Close Event Timer Tick " + millisUntilFinished);
+        Logger.i(owner.controller.g, "Close Event Timer Tick " + millisUntilFinished);
     }
 
     @Override
     public void onFinish() {
-        Logger.i((owner.controller).g, "Close Event Timer Finish");
-        if (( owner.controller).p) {
-            ( owner.controller).p = false;
+        Logger.i(owner.controller.g, "Close Event Timer Finish");
+        if (owner.controller.p) {
+            owner.controller.p = false;
         } else {
-            ( owner.controller).e("forceClose");
+            owner.controller.e("forceClose");
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ConfigDispatchTask implements Runnable {
 
     @Override
     public void run() {
-        m_2 controllerDelegate = (controller).a;
+        m_2 controllerDelegate = controller.a;
         // Dropped when no delegate exists.
         if (controllerDelegate != null) {
             controllerDelegate.a(map, listener);

@@ -15,8 +15,8 @@ public final class ConnectivityStartTask implements Runnable {
     public void run() {
         try {
             // Skipped when V is absent; any error is printed and swallowed.
-            if ((controller).V != null) {
-                (controller).V.a.a(context);
+            if (controller.V != null) {
+                controller.V.a.a(context);
             }
         } catch (Throwable e) {
             e.printStackTrace();

@@ -15,8 +15,8 @@ public final class ConnectivityStopTask implements Runnable {
     public void run() {
         try {
             // Skipped when V is absent; any error is printed and swallowed.
-            if ((controller).V != null) {
-                (controller).V.a.b(context);
+            if (controller.V != null) {
+                controller.V.a.b(context);
             }
         } catch (Throwable e) {
             e.printStackTrace();

@@ -28,19 +28,19 @@ public final class ControllerChromeClient extends WebChromeClient {
     public void onShowCustomView(View view, CustomViewCallback callback) {
         Logger.i("Test", "onShowCustomView");
 
-        (controller).setVisibility(View.GONE);
+        controller.setVisibility(View.GONE);
         // if a view already exists then immediately terminate the new one
-        if ((controller).v != null) {
+        if (controller.v != null) {
             // Only one custom view at a time; a second is closed at once through its callback.
             Logger.i("Test", "mCustomView != null");
             callback.onCustomViewHidden();
             return;
         }
         Logger.i("Test", "mCustomView == null");
-        (((x_2) controller)).w.addView(view);
-        (((x_2) controller)).v = view;
-        (((x_2) controller)).x = callback;
-        (((x_2) controller)).w.setVisibility(View.VISIBLE);
+        controller.w.addView(view);
+        controller.v = view;
+        controller.x = callback;
+        controller.w.setVisibility(View.VISIBLE);
 
     }
 
@@ -49,16 +49,16 @@ public final class ControllerChromeClient extends WebChromeClient {
         Logger.i("Test", "onHideCustomView");
 
         // Nothing is showing, so there is nothing to remove or notify.
-        if ((controller).v == null)
+        if (controller.v == null)
             return;
 
-        (((x_2) controller)).v.setVisibility(View.GONE);
-        (((x_2) controller)).w.removeView((controller).v);
-        (((x_2) controller)).v = null;
-        (((x_2) controller)).w.setVisibility(View.GONE);
-        (((x_2) controller)).x.onCustomViewHidden();
+        controller.v.setVisibility(View.GONE);
+        controller.w.removeView(controller.v);
+        controller.v = null;
+        controller.w.setVisibility(View.GONE);
+        controller.x.onCustomViewHidden();
 
-        (controller).setVisibility(View.VISIBLE);
+        controller.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ControllerChromeClient extends WebChromeClient {
     @Override
     public View getVideoLoadingProgressView() {
 
-        FrameLayout frameLayout = new FrameLayout((controller).a0.a());
+        FrameLayout frameLayout = new FrameLayout(controller.a0.a());
         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return frameLayout;
     }

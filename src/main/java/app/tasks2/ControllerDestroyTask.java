@@ -11,12 +11,12 @@ public final class ControllerDestroyTask implements Runnable {
 
     @Override
     public void run() {
-        m_2 controllerDelegate = (controller).a;
+        m_2 controllerDelegate = controller.a;
         if (controllerDelegate != null) {
             // Destroy runs before clearing, so the delegate is never left referenced after
             // teardown.
             controllerDelegate.destroy();
-            (controller).a = null;
+            controller.a = null;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ControllerDispatchTask implements Runnable {
 
     @Override
     public void run() {
-        m_2 controllerDelegate = (controller).a;
+        m_2 controllerDelegate = controller.a;
         // No delegate means none was created yet or it was destroyed, so the call is dropped.
         if (controllerDelegate != null) {
             controllerDelegate.a(source, params, listener);

@@ -13,10 +13,10 @@ public final class ControllerInitRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            (controller).a = g_2.a(controller, (controller).i.a, (controller).i.c, (controller).i.b_3, (controller).i.d, (controller).i.e, (controller).i.f);
-            (controller).a.g();
+            controller.a = g_2.a(controller, controller.i.a, controller.i.c, controller.i.b_3, controller.i.d, controller.i.e, controller.i.f);
+            controller.a.g();
         } catch (Exception e) {
-            (controller).e(Log.getStackTraceString(e));
+            controller.e(Log.getStackTraceString(e));
         }
     }
 }

@@ -10,6 +10,6 @@ public final class ControllerInitTask implements Runnable {
 
     @Override
     public void run() {
-        (controller).a(1);
+        controller.a(1);
     }
 }

@@ -25,10 +25,10 @@ public final class ControllerInitWithConfigTask implements Runnable {
     @Override
     public void run() {
         try {
-            (controller).a = g_2.a(controller, context, provider, service, builder, mode, params);
-            (controller).a.g();
+            controller.a = g_2.a(controller, context, provider, service, builder, mode, params);
+            controller.a.g();
         } catch (Exception e) {
-            (controller).e(Log.getStackTraceString(e));
+            controller.e(Log.getStackTraceString(e));
         }
     }
 }

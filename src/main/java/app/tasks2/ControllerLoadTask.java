@@ -10,6 +10,6 @@ public final class ControllerLoadTask implements Runnable {
 
     @Override
     public void run() {
-        (controller).b();
+        controller.b();
     }
 }

@@ -14,7 +14,7 @@ public final class ControllerMessageTask implements Runnable {
 
     @Override
     public void run() {
-        m_2 controllerDelegate = (controller).a;
+        m_2 controllerDelegate = controller.a;
         // Dropped when no delegate exists.
         if (controllerDelegate != null) {
             controllerDelegate.a(message);

@@ -15,7 +15,7 @@ public final class ControllerSendTask implements Runnable {
 
     @Override
     public void run() {
-        m_2 controllerDelegate = (controller).a;
+        m_2 controllerDelegate = controller.a;
         // Dropped when no delegate exists.
         if (controllerDelegate != null) {
             controllerDelegate.a(name, value, listener);

@@ -9,6 +9,6 @@ public final class ControllerStateTask implements Runnable {
     public x_2 controller;
     @Override
     public void run() {
-        (controller).a(1);
+        controller.a(1);
     }
 }

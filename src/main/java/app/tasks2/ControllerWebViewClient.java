@@ -27,7 +27,7 @@ public final class ControllerWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
         // The context from a0 must be able to start the activity.
-        Context context = (controller).a0.a();
+        Context context = controller.a0.a();
 
         Intent i = new Intent(context, OpenUrlActivity.class);
         i.putExtra(x_2.c, url);
@@ -42,7 +42,7 @@ public final class ControllerWebViewClient extends WebViewClient {
     @TargetApi(Build.VERSION_CODES.O)
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        Logger.e((controller).g, "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
+        Logger.e(controller.g, "Chromium process crashed - detail.didCrash(): " + detail.didCrash());
         return true;
     }
 }

@@ -17,7 +17,7 @@ public final class DebugToastTask implements Runnable {
     public void run() {
         // Any other mode shows nothing.
         if (x_2.b() == d_2.d_3.MODE_3.d) {
-            Toast.makeText((controller).a0.a(), title + " : " + message, Toast.LENGTH_LONG).show();
+            Toast.makeText(controller.a0.a(), title + " : " + message, Toast.LENGTH_LONG).show();
         }
     }
 }

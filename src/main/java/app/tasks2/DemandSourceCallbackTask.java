@@ -17,6 +17,6 @@ public final class DemandSourceCallbackTask implements Runnable {
     public void run() {
         // optString yields an empty string when the key is absent, never null.
         String demandSourceName = json.optString("demandSourceName");
-        listener.c(demandSourceName, (controller).d);
+        listener.c(demandSourceName, controller.d);
     }
 }

@@ -16,7 +16,7 @@ public final class DemandSourceLoadTask implements Runnable {
     @Override
     public void run() {
         // optString yields an empty string when the key is absent.
-        String demandSourceName = (json).optString("demandSourceName");
-        listener.a(demandSourceName, (controller).d);
+        String demandSourceName = json.optString("demandSourceName");
+        listener.a(demandSourceName, controller.d);
     }
 }

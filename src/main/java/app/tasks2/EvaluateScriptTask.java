@@ -18,24 +18,24 @@ public final class EvaluateScriptTask implements Runnable {
         try {
             // F null means untried: one failure switches this controller to loadUrl for all later
             // runs.
-            if ((controller).F == null) {
+            if (controller.F == null) {
                 try {
-                    (controller).evaluateJavascript(script.toString(), null);
-                    (controller).F = true;
+                    controller.evaluateJavascript(script.toString(), null);
+                    controller.F = true;
                 } catch (Throwable e) {
                     // Logs the SDK level because the failure depends on the platform version.
-                    Logger.e((controller).g, "evaluateJavascript Exception: SDK version=" + Build.VERSION.SDK_INT + " " + e);
-                    (controller).loadUrl(url);
-                    (controller).F = false;
+                    Logger.e(controller.g, "evaluateJavascript Exception: SDK version=" + Build.VERSION.SDK_INT + " " + e);
+                    controller.loadUrl(url);
+                    controller.F = false;
                 }
-            } else if ((controller).F) {
-                (controller).evaluateJavascript(script.toString(), null);
+            } else if (controller.F) {
+                controller.evaluateJavascript(script.toString(), null);
             } else {
-                (controller).loadUrl(url);
+                controller.loadUrl(url);
             }
         } catch (Throwable e) {
             // Any other failure is logged and swallowed so the posting thread keeps running.
-            Logger.e((controller).g, "injectJavascript: " + e.toString());
+            Logger.e(controller.g, "injectJavascript: " + e.toString());
         }
     }
 }

@@ -19,12 +19,12 @@ public final class GlobalControllerTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        Logger.i((controller).c, "Global Controller Timer Tick " + millisUntilFinished);
+        Logger.i(controller.c, "Global Controller Timer Tick " + millisUntilFinished);
     }
 
     @Override
     public void onFinish() {
-        Logger.i((controller).c, "Global Controller Timer Finish");
-        (controller).e("controller html - download timeout");
+        Logger.i(controller.c, "Global Controller Timer Finish");
+        controller.e("controller html - download timeout");
     }
 }

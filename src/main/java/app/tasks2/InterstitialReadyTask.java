@@ -13,6 +13,6 @@ public final class InterstitialReadyTask implements Runnable {
 
     @Override
     public void run() {
-        listener.a(d_2.e_2.Interstitial, this.source.b, (controller).d);
+        listener.a(d_2.e_2.Interstitial, this.source.b, controller.d);
     }
 }

@@ -17,6 +17,6 @@ public final class MapDemandSourceTask implements Runnable {
     public void run() {
         // Cast fails if the value is not a String; a missing key yields null.
         String demandSourceName = (String) params.get("demandSourceName");
-        listener.d(demandSourceName, (controller).d);
+        listener.d(demandSourceName, controller.d);
     }
 }

@@ -13,6 +13,6 @@ public final class ProductLoadTask implements Runnable {
 
     @Override
     public void run() {
-        listener.b(name, (controller).d);
+        listener.b(name, controller.d);
     }
 }

@@ -12,6 +12,6 @@ public final class ReadyDemandSourceTask implements Runnable {
 
     @Override
     public void run() {
-        listener.c(source.b, (controller).d);
+        listener.c(source.b, controller.d);
     }
 }

@@ -19,12 +19,12 @@ public final class RecoveredGlobalControllerTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        Logger.i((controller).c, "Recovered Controller | Global Controller Timer Tick " + millisUntilFinished);
+        Logger.i(controller.c, "Recovered Controller | Global Controller Timer Tick " + millisUntilFinished);
     }
 
     @Override
     public void onFinish() {
-        Logger.i((controller).c, "Recovered Controller | Global Controller Timer Finish");
-        (controller).e("controller html - download timeout");
+        Logger.i(controller.c, "Recovered Controller | Global Controller Timer Finish");
+        controller.e("controller html - download timeout");
     }
 }

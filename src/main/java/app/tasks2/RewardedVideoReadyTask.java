@@ -14,6 +14,6 @@ public final class RewardedVideoReadyTask implements Runnable {
 
     @Override
     public void run() {
-        listener.a(d_2.e_2.RewardedVideo, this.source.b, (controller).d);
+        listener.a(d_2.e_2.RewardedVideo, this.source.b, controller.d);
     }
 }

@@ -28,44 +28,44 @@ public final class TouchCloseListener implements View.OnTouchListener {
             // Touch coordinates are truncated to whole pixels.
             int X = (int) xFl;
             int Y = (int) yFl;
-            Logger.i((controller).g, "X:" + X + " Y:" + Y);
+            Logger.i(controller.g, "X:" + X + " Y:" + Y);
 
             int maxW = h_2.m();
             int maxH = h_2.n();
 
-            Logger.i((controller).g, "Width:" + maxW + " Height:" + maxH);
+            Logger.i(controller.g, "Width:" + maxW + " Height:" + maxH);
 
             // r and s are in dp, turned into pixels.
-            int offsetX = (int) SDKUtils.dpToPx((controller).r);
-            int offsetY = (int) SDKUtils.dpToPx((controller).s);
+            int offsetX = SDKUtils.dpToPx(controller.r);
+            int offsetY = SDKUtils.dpToPx(controller.s);
 
             int x = 0;
             int y = 0;
 
             // Controller behaves differently for top and bottom
-            if ("top-right".equalsIgnoreCase((controller).t)) {
+            if ("top-right".equalsIgnoreCase(controller.t)) {
                 x = maxW - X;
                 y = Y;
-            } else if ("top-left".equalsIgnoreCase((controller).t)) {
+            } else if ("top-left".equalsIgnoreCase(controller.t)) {
                 x = X;
                 y = Y;
-            } else if ("bottom-right".equalsIgnoreCase((controller).t)) {
+            } else if ("bottom-right".equalsIgnoreCase(controller.t)) {
                 x = maxW - X;
                 y = maxH - Y;
-            } else if ("bottom-left".equalsIgnoreCase((controller).t)) {
+            } else if ("bottom-left".equalsIgnoreCase(controller.t)) {
                 x = X;
                 y = maxH - Y;
             }
 
             if (x <= offsetX && y <= offsetY) {
-                (controller).p = false; // cancel any timer that might exist
+                controller.p = false; // cancel any timer that might exist
 
-                if ((controller).q != null) {
-                    (controller).q.cancel();
+                if (controller.q != null) {
+                    controller.q.cancel();
                 }
 
-                (controller).q = new CloseEventTimer(this); // save as member so we can cancel or not based on ad close.
-                (controller).q.start();
+                controller.q = new CloseEventTimer(this); // save as member so we can cancel or not based on ad close.
+                controller.q.start();
             }
         }
         // False lets the touch reach the view.

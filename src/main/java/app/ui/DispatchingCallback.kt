@@ -236,7 +236,7 @@ class DispatchingCallback(
                 // Each count is widened to Long, so a map entry of 3 records 3 dropped events for
                 // that key, all with the invalid-payload reason.
                 for ((key, value1) in map) {
-                    val l: Long = (value1).toLong()
+                    val l: Long = value1.toLong()
                     (Uploader::class.java.getDeclaredField("clientHealthMetricsStore").apply { isAccessible = true }.get(uploader) as ClientHealthMetricsStore).recordLogEventDropped(
                         l,
                         LogEventDropped.Reason.INVALID_PAYLOD,
