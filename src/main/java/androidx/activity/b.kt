@@ -15,7 +15,6 @@ import android.webkit.WebView
 import androidx.appcompat.widget.h_2
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.core.app.ActivityCompat
 import androidx.core.app.n_2
 import androidx.core.app.o_2
 import androidx.customview.widget.ViewDragHelper
@@ -53,16 +52,16 @@ import sheet.SettleTracker
 
 import java.util.ArrayDeque
 
-/** Runnable whose action on [d] is chosen by [c_4]. */
-class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
+/** Runnable whose action on [target] is chosen by [kind]. */
+class b(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        when (c_4) {
-            0 -> (d as ComponentActivity).invalidateMenu()
-            1 -> (d as ComponentDialog).onBackPressed()
-            2 -> (d as OnBackPressedDispatcher).onBackPressed()
+        when (kind) {
+            0 -> (target as ComponentActivity).invalidateMenu()
+            1 -> (target as ComponentDialog).onBackPressed()
+            2 -> (target as OnBackPressedDispatcher).onBackPressed()
             3 -> {
-                val carousel = d as Carousel
+                val carousel = target as Carousel
                 fun field(name: String) = Carousel::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(carousel)
                 (carousel.parent as MotionLayout).setTransitionDuration(field("mAnimateTargetDelay"))
                 if (field("mTargetIndex") < carousel.currentIndex) {
@@ -72,16 +71,12 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                 }
             }
             4 -> {
-                val activity = d as Activity
-                // Read for its class initialisation only.
-                val delegate = ActivityCompat.getPermissionCompatDelegate()
+                val activity = target as Activity
                 if (!activity.isFinishing) {
                     val sdk = Build.VERSION.SDK_INT
                     if (sdk >= 28) {
-                        val threadClass = o_2.a
                         activity.recreate()
                     } else {
-                        val threadClass = o_2.a
                         val relaunchOnApi26 = sdk == 26 || sdk == 27
                         val relaunchMethod = o_2.f
                         // Relaunches through the activity thread; every failure ends in a plain recreate().
@@ -140,7 +135,7 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                 }
             }
             5 -> {
-                val connection = d as BoundServiceConnection
+                val connection = target as BoundServiceConnection
                 // Unbinding twice would throw from the platform, so a second unbind fails here
                 // with a clear message instead.
                 if (!connection.bound) {
@@ -152,26 +147,26 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                 connection.context.unbindService(connection)
             }
             6 -> {
-                val listener = d as LocationUpdateListener
+                val listener = target as LocationUpdateListener
                 listener.pendingCallback = null
                 // A null location is delivered after the pending callback is dropped.
                 listener.onLocationChanged(null as Location?)
             }
             7 -> {
-                val processLifecycleOwner = d as ProcessLifecycleOwner
+                val processLifecycleOwner = target as ProcessLifecycleOwner
                 // Pause is dispatched before stop, keeping the lifecycle order.
                 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") processLifecycleOwner.dispatchPauseIfNeeded()
                 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") processLifecycleOwner.dispatchStopIfNeeded()
             }
-            8 -> com.applovin.exoplayer2.a.a_2.b0(d as com.applovin.exoplayer2.a.a_2)
-            9 -> com.applovin.exoplayer2.m.a.i_2.a(d as com.applovin.exoplayer2.m.a.i_2)
-            10 -> com.applovin.exoplayer2.ui.d_2.a(d as com.applovin.exoplayer2.ui.d_2)
+            8 -> com.applovin.exoplayer2.a.a_2.b0(target as com.applovin.exoplayer2.a.a_2)
+            9 -> com.applovin.exoplayer2.m.a.i_2.a(target as com.applovin.exoplayer2.m.a.i_2)
+            10 -> com.applovin.exoplayer2.ui.d_2.a(target as com.applovin.exoplayer2.ui.d_2)
             11 -> {
-                val workInitializer = d as WorkInitializer
+                val workInitializer = target as WorkInitializer
                 workInitializer.ensureContextsScheduled()
             }
             13 -> {
-                val searchBar = d as SearchBar
+                val searchBar = target as SearchBar
                 val helper = SearchBar::class.java.getDeclaredField("searchBarAnimationHelper").apply { isAccessible = true }.get(searchBar)
                 fun field(name: String) = helper.javaClass.getDeclaredField(name).apply { isAccessible = true }
                 val iterator = (field("onLoadAnimationCallbacks").get(helper) as Iterable<*>).iterator()
@@ -213,7 +208,7 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                     val centerFadeIn = ValueAnimator.ofFloat(0.0f, 1.0f)
                     centerFadeIn.addUpdateListener(MultiViewUpdateListener.alphaListener(centerView))
                     centerFadeIn.setInterpolator(interpolator)
-                    // When h is false the centre view appears at once. When h is true it fades in
+                    // Without the fade-in the centre view appears at once. With it, the view fades in
                     // from 500 to 750 ms, waits 750 ms, then fades out over 250 ms.
                     centerFadeIn.setDuration(if (searchBar.isOnLoadAnimationFadeInEnabled) 250L else 0L)
                     centerFadeIn.setStartDelay(if (searchBar.isOnLoadAnimationFadeInEnabled) 500L else 0L)
@@ -234,33 +229,33 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                 }
             }
             14 -> {
-                val tracker = d as SettleTracker
+                val tracker = target as SettleTracker
                 // Cleared first so a repost from settleTo is not suppressed.
                 tracker.settlePosted = false
                 val sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
                 val viewDragHelper = SideSheetBehavior::class.java.getDeclaredField("viewDragHelper").apply { isAccessible = true }.get(sideSheetBehavior) as ViewDragHelper?
                 // While the drag helper is still settling, the step reposts. Once settling ends,
-                // the final state is set only if h is 2.
+                // the final state is set only if the sheet is still settling (state 2).
                 if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     tracker.settleTo(tracker.targetState)
                 } else if (sideSheetBehavior.state == 2) {
                     SideSheetBehavior::class.java.getDeclaredMethod("setStateInternal", Int::class.java).apply { isAccessible = true }.invoke(sideSheetBehavior, tracker.targetState)
                 }
             }
-            15 -> (d as TextIconDelegate).updateIcon(true)
+            15 -> (target as TextIconDelegate).updateIcon(true)
             16 -> {
-                val delegate = d as DropdownIconDelegate
+                val delegate = target as DropdownIconDelegate
                 val popupShowing = delegate.autoCompleteView.isPopupShowing
                 delegate.updatePopupIcon(popupShowing)
                 // The stored state is updated after the icon so both reflect the same popup check.
                 delegate.popupShowing = popupShowing
             }
             17 -> {
-                val installations = d as FirebaseInstallations
+                val installations = target as FirebaseInstallations
                 installations.getToken(false)
             }
             18 -> {
-                val queue = d as com.google.firebase.messaging.p_2
+                val queue = target as com.google.firebase.messaging.p_2
                 // The queue is locked while it is written, so it cannot change during the join.
                 synchronized(queue.d) {
                     val editor = queue.a.edit()
@@ -276,7 +271,7 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                 }
             }
             19 -> {
-                val request = d as com.google.firebase.messaging.a0_2
+                val request = target as com.google.firebase.messaging.a0_2
                 Log.w(
                     "FirebaseMessaging",
                     "Service took too long to process intent: " + request.a.action + " App may get closed."
@@ -284,16 +279,16 @@ class b(@JvmField val d: Any?, @JvmField val c_4: Int) : Runnable {
                 // The task completes with null so waiters are not blocked past the timeout.
                 request.b.trySetResult(null)
             }
-            20 -> InMobiAudio.a(d as InMobiAudio)
-            21 -> com.inmobi.ads.controllers.b.a(d as com.inmobi.ads.controllers.b)
-            22 -> a7_2.a(d as a7_2)
-            23 -> ed_2.a(d as ed_2)
-            24 -> f2_2.b.a.a(d as WebView)
-            25 -> g1_2.a(d as g1_2)
-            26 -> ja_2.a(d as ja_2)
-            27 -> k0_2.c.a(d as k0_2)
-            28 -> k4_2.a(d as k4_2)
-            else -> q8_2.a(d as q8_2)
+            20 -> InMobiAudio.a(target as InMobiAudio)
+            21 -> com.inmobi.ads.controllers.b.a(target as com.inmobi.ads.controllers.b)
+            22 -> a7_2.a(target as a7_2)
+            23 -> ed_2.a(target as ed_2)
+            24 -> f2_2.b.a.a(target as WebView)
+            25 -> g1_2.a(target as g1_2)
+            26 -> ja_2.a(target as ja_2)
+            27 -> k0_2.c.a(target as k0_2)
+            28 -> k4_2.a(target as k4_2)
+            else -> q8_2.a(target as q8_2)
         }
     }
 }

@@ -6,14 +6,14 @@ import androidx.window.layout.WindowLayoutInfo
 
 import kotlinx.coroutines.channels.Channel
 
-/** Consumer whose action on [d] is chosen by [c]. */
-class l_2(@JvmField val d: Any?, @JvmField val c: Int) : Consumer<Any?> {
+/** Consumer whose action on [target] is chosen by [kind]. */
+class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
-        when (c) {
+        when (kind) {
             0 -> {
-                val dispatcher = d as OnBackPressedDispatcher
+                val dispatcher = target as OnBackPressedDispatcher
                 // The dispatcher is updated only on API 33 and above; on older releases the value
                 // is ignored.
                 if (BuildCompat.isAtLeastT()) {
@@ -21,7 +21,7 @@ class l_2(@JvmField val d: Any?, @JvmField val c: Int) : Consumer<Any?> {
                 }
             }
             else -> {
-                val channel = d as Channel<WindowLayoutInfo>
+                val channel = target as Channel<WindowLayoutInfo>
                 // trySend does not suspend; the value is dropped if the channel is full or closed.
                 channel.trySend(value as WindowLayoutInfo)
             }

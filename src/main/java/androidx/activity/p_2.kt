@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Flow collector whose handling of each value is chosen by [c]. */
-class p_2(@JvmField val d: Any?, @JvmField val c: Int) : FlowCollector<Any?> {
+/** Flow collector whose handling of each value is chosen by [kind]. */
+class p_2(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        when (c) {
+        when (kind) {
             // Each emitted rectangle becomes the picture-in-picture source hint.
-            0 -> (d as Activity).setPictureInPictureParams(PictureInPictureParams.Builder().setSourceRectHint(value as Rect).build())
-            1 -> (d as LiveDataScope<Any?>).emit(value)
-            2 -> (d as MutableCollection<Any?>).add(value)
+            0 -> (target as Activity).setPictureInPictureParams(PictureInPictureParams.Builder().setSourceRectHint(value as Rect).build())
+            1 -> (target as LiveDataScope<Any?>).emit(value)
+            2 -> (target as MutableCollection<Any?>).add(value)
             else -> {
-                val counter = d as Ref.IntRef
+                val counter = target as Ref.IntRef
                 // Counts emissions and ignores the value itself.
                 counter.element++
             }

@@ -6,7 +6,7 @@ import android.view.View
 import kotlinx.coroutines.channels.ProducerScope
 
 /** Sends the view's window position whenever its bounds change. */
-class q_2(@JvmField val c: ProducerScope<Rect>) : View.OnLayoutChangeListener {
+class q_2(@JvmField val scope: ProducerScope<Rect>) : View.OnLayoutChangeListener {
 
     override fun onLayoutChange(
         v: View,
@@ -25,7 +25,7 @@ class q_2(@JvmField val c: ProducerScope<Rect>) : View.OnLayoutChangeListener {
             val rect = Rect().also { v.getGlobalVisibleRect(it) }
             // trySend does not suspend inside the callback; the value is dropped if the channel is
             // closed.
-            c.trySend(rect)
+            scope.trySend(rect)
         }
     }
 }

@@ -11,38 +11,28 @@ import kotlinx.coroutines.selects.SelectBuilder
  * otherwise registers a select clause.
  */
 class t_2(
-    @JvmField val d: Int,
-    @JvmField val e: Any?,
-    @JvmField val f: Any?,
-    @JvmField val g: Any?,
-    @JvmField val h: Any?
+    @JvmField val kind: Int,
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField val thirdArg: Any?,
+    @JvmField val fourthArg: Any?
 ) : () -> Unit {
 
-    /**
-     * Both cases delegate to the same method, which chooses by d.
-     */
-    override fun invoke() {
-        when (d) {
-            0 -> invoke_2()
-            else -> invoke_2()
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
-    fun invoke_2() {
-        when (d) {
+    override fun invoke() {
+        when (kind) {
             0 -> {
-                val view = e as View
+                val view = firstArg as View
                 // All three listeners added by the producer are removed, so the view keeps no
                 // reference to the closed channel.
-                view.viewTreeObserver.removeOnScrollChangedListener(f as ViewTreeObserver.OnScrollChangedListener)
-                view.removeOnLayoutChangeListener(g as View.OnLayoutChangeListener)
+                view.viewTreeObserver.removeOnScrollChangedListener(secondArg as ViewTreeObserver.OnScrollChangedListener)
+                view.removeOnLayoutChangeListener(thirdArg as View.OnLayoutChangeListener)
                 view.removeOnAttachStateChangeListener(
-                    h as View.OnAttachStateChangeListener
+                    fourthArg as View.OnAttachStateChangeListener
                 )
             }
-            else -> with(f as SelectBuilder<Any?>) { (e as SelectClause2<Any?, Any?>)
-                .invoke(g, h as suspend (Any?) -> Any?) }
+            else -> with(secondArg as SelectBuilder<Any?>) { (firstArg as SelectClause2<Any?, Any?>)
+                .invoke(thirdArg, fourthArg as suspend (Any?) -> Any?) }
         }
     }
 }

@@ -6,12 +6,11 @@ import android.view.View
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-/** Producer that reports the position of [e] in its window until the channel is closed. */
-class u_2(@JvmField val e: View) : suspend (ProducerScope<Rect>) -> Unit {
+/** Producer that reports the position of [view] in its window until the channel is closed. */
+class u_2(@JvmField val view: View) : suspend (ProducerScope<Rect>) -> Unit {
 
     override suspend fun invoke(scope: ProducerScope<Rect>) {
         val layoutListener = q_2(scope)
-        val view = e
         val scrollListener = s_2(scope, view)
         val attachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
@@ -34,6 +33,6 @@ class u_2(@JvmField val e: View) : suspend (ProducerScope<Rect>) -> Unit {
         }
         view.addOnAttachStateChangeListener(attachListener)
         // Suspends until the channel closes, then removes every listener through case 0.
-        scope.awaitClose(t_2(0, e, scrollListener, layoutListener, attachListener))
+        scope.awaitClose(t_2(0, view, scrollListener, layoutListener, attachListener))
     }
 }

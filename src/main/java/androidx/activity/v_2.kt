@@ -3,10 +3,10 @@ package androidx.activity
 import android.view.View
 
 /** Case 0 returns the parent view; otherwise the back-pressed dispatcher owner tagged on the view. */
-class v_2(@JvmField val d: Int) : (View) -> Any? {
+class v_2(@JvmField val kind: Int) : (View) -> Any? {
 
     override fun invoke(view: View): Any? {
-        when (d) {
+        when (kind) {
             0 -> {
                 // A parent that is not a View, such as the view root, yields null.
                 val parent = view.parent
@@ -24,9 +24,9 @@ class v_2(@JvmField val d: Int) : (View) -> Any? {
          * Shared instances for each case, so callers need not allocate one.
          */
         @JvmField
-        val e = v_2(0)
+        val parentView = v_2(0)
 
         @JvmField
-        val f = v_2(1)
+        val onBackPressedDispatcherOwner = v_2(1)
     }
 }
