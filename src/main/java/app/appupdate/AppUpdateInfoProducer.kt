@@ -14,7 +14,7 @@ class AppUpdateInfoProducer(
      */
     suspend fun ProducerScope<Any?>.produceUpdates() {
         val listener =
-            InstallStateListener2(
+            DisposingInstallStateListener(
                 InstallStateListener(this@AppUpdateInfoProducer, this@produceUpdates),
                 SwitchLambda(this@produceUpdates, 0)
             )

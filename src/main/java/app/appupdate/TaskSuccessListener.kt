@@ -41,7 +41,7 @@ internal class TaskSuccessListener(
               val appUpdateInfoProducer = suspendLambda as AppUpdateInfoProducer
 
               appUpdateInfoProducer.appUpdateManager.registerListener(
-                argument as InstallStateListener2
+                argument as DisposingInstallStateListener
               )
 
               producerScope.tryOffer(
