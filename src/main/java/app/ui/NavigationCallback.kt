@@ -51,7 +51,6 @@ class NavigationCallback(
         val cacheClient = navController as ConfigCacheClient
         val updateInMemory = animate
         val container = navigationView as ConfigContainer
-        val empty = ConfigCacheClient.d
         if (updateInMemory) {
             // The cached task is swapped under the client's lock so concurrent readers never see a
             // half-written reference.

@@ -63,8 +63,7 @@ class TlApp : MultiDexApplication(), LifecycleObserver {
                 skipSplashOnResume = true
             } else {
                 // The flag is cleared each time the splash screen starts, so only starts after it
-                // count; the read value is not used afterwards.
-                val skipSplash = skipSplashOnResume
+                // count.
                 skipSplashOnResume = false
             }
         }

@@ -34,7 +34,7 @@ object AdjustManager {
         // The adid can be null until the SDK has an identifier. In that case RevenueCat gets no
         // Adjust ID on this launch.
         Adjust.getAdid()?.let{ adid ->
-            (Purchases.sharedInstance.setAdjustID(adid))
+            Purchases.sharedInstance.setAdjustID(adid)
         }
 
         // Adjust session tracking follows activity resume and pause, because each activity reports
@@ -67,17 +67,14 @@ object AdjustManager {
                 // below.
                 eventCount == 0 -> {
                     adjustEvent = AdjustEvent(event.firstToken)
-                    sharedPrefs.set(eventCount + 1, eventName)
                 }
                 // FullProductComplete at count 1 sends the FullProductComplete2 token as a
                 // milestone.
                 event == AdjustEventToken.FullProductComplete && eventCount == 1 -> {
                     adjustEvent = AdjustEvent(AdjustEventToken.FullProductComplete2.token)
-                    sharedPrefs.set(eventCount + 1, eventName)
                 }
                 event == AdjustEventToken.FullProductComplete && eventCount == 4 -> {
                     adjustEvent = AdjustEvent(AdjustEventToken.FullProductComplete5.token)
-                    sharedPrefs.set(eventCount + 1, eventName)
                 }
             }
 

@@ -16,9 +16,7 @@ object DailyLimitManager {
 
     fun nextResetTime(): Date {
 
-        val timeSource = TimeSource
-
-        val currentTime = timeSource.currentTimeMillis
+        val currentTime = TimeSource.currentTimeMillis
         var calendar = Calendar.getInstance()
         calendar.time = Date()
 
@@ -125,11 +123,10 @@ object DailyLimitManager {
 
     fun resetDailyLimitIfNeeded(isPremium: Boolean, sharedPref: SharedPrefsManager) {
         val dailyLimitResetDate: Date = sharedPref.date("dailyLimitResetDateKey")
-        val timeSource = TimeSource
 
         // Epoch 0 means no reset date has been stored yet, so the count is left alone unless the
         // user is premium. Premium users always get a refilled count and a new reset date.
-        if ((dailyLimitResetDate != Date(0) && timeSource.currentTimeMillis > dailyLimitResetDate.time) || isPremium) {
+        if ((dailyLimitResetDate != Date(0) && TimeSource.currentTimeMillis > dailyLimitResetDate.time) || isPremium) {
             sharedPref.set(nextResetTime(), "dailyLimitResetDateKey")
             sharedPref.set(RemoteConfigManager.freeDailyItem(), "dailyLimit")
         }

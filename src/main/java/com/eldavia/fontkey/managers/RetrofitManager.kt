@@ -12,7 +12,6 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -23,9 +22,8 @@ object RetrofitManager {
      * keep the returned service rather than call this per request.
      */
     fun <T> createAPI(context: Context, baseUrl: String, service: Class<T>?): T {
-        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
-        // Only the connectivity check is installed; the logging interceptor and the Firebase token
-        // interceptor are not added, so requests carry no Authorization header from this factory.
+        // Only the connectivity check is installed; the Firebase token interceptor is not added, so
+        // requests carry no Authorization header from this factory.
         val client = OkHttpClient.Builder()
             .addInterceptor(NetworkConnectionInterceptor(context))
             .readTimeout(120, TimeUnit.SECONDS)
