@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ConfigurableThreadPool extends ThreadPoolExecutor {
 
-    public ConfigurableThreadPool(int i, int i2, long j, TimeUnit timeUnit, BlockingQueue<Runnable> blockingQueue) {
-        super(i, i2, j, timeUnit, blockingQueue);
+    public ConfigurableThreadPool(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit unit, BlockingQueue<Runnable> workQueue) {
+        super(corePoolSize, maximumPoolSize, keepAliveTime, unit, workQueue);
     }
 }

@@ -13,21 +13,21 @@ public final class PrintTarget extends LineSink {
     public final int mode;
     public final Object target;
 
-    public PrintTarget(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PrintTarget(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
      * A mismatched target and mode throws ClassCastException on the first line printed.
      */
-    public final void printLine(String str) {
+    public final void printLine(String line) {
         switch (this.mode) {
             case 0:
-                ((PrintStream) this.target).println((Object) str);
+                ((PrintStream) this.target).println(line);
                 return;
             default:
-                ((PrintWriter) this.target).println((Object) str);
+                ((PrintWriter) this.target).println(line);
                 return;
         }
     }

@@ -53,31 +53,23 @@ public final class BackgroundTask implements Callable {
     public final Object call() throws ProxyCacheException {
         String encodeToString;
         boolean pinged;
-        int i = this.taskType;
-        switch (i) {
+        switch (this.taskType) {
             case 0:
                 // Locks on the cache object itself. When the cache is closed, it is left untouched.
                 synchronized (this.payload) {
-                    Object obj = this.payload;
-                    if (!((DiskLruCache) obj).isClosed()) {
+                    DiskLruCache cache = (DiskLruCache) this.payload;
+                    if (!cache.isClosed()) {
                         // Queues the cache's own cleanup: it trims to size and rebuilds the journal
                         // when that is required.
-                        ((DiskLruCache) obj).setMaxSize(((DiskLruCache) obj).getMaxSize());
+                        cache.setMaxSize(cache.getMaxSize());
                     }
                 }
                 return null;
             case 1:
-                Object[] formatArgs = new Object[3];
                 ServerEndpoint serverEndpoint = (ServerEndpoint) this.payload;
                 Logger logger = ServerEndpoint.LOGGER;
-                serverEndpoint.getClass();
-                Locale locale = Locale.US;
-                Integer port = Integer.valueOf(serverEndpoint.port);
-                formatArgs[0] = serverEndpoint.host;
-                formatArgs[1] = port;
-                formatArgs[2] = "ping";
-                String format = String.format(locale, "http://%s:%d/%s", formatArgs);
-                HttpUrlSource httpUrlSource = new HttpUrlSource(format);
+                String url = String.format(Locale.US, "http://%s:%d/%s", serverEndpoint.host, serverEndpoint.port, "ping");
+                HttpUrlSource httpUrlSource = new HttpUrlSource(url);
                 pinged = false;
                 try {
                     byte[] bytes = "ping ok".getBytes();
@@ -93,7 +85,7 @@ public final class BackgroundTask implements Callable {
                 } finally {
                     httpUrlSource.close();
                 }
-                return Boolean.valueOf(pinged);
+                return pinged;
             case 2:
                 View view = (View) ((WeakReference) this.payload).get();
                 // A collected or unmeasured view yields an empty string, because createBitmap
@@ -101,13 +93,13 @@ public final class BackgroundTask implements Callable {
                 if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
                     encodeToString = "";
                 } else {
-                    Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
-                    view.draw(new Canvas(createBitmap));
+                    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+                    view.draw(new Canvas(bitmap));
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    // Quality 10 of 100 keeps the snapshot small. Flag 2 is Base64.NO_WRAP, so the
-                    // encoded text has no line breaks.
-                    createBitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
-                    encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+                    // Quality 10 of 100 keeps the snapshot small; the encoded text has no line
+                    // breaks.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
+                    encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
                 }
                 return encodeToString;
             case 3:

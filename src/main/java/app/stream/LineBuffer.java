@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Holds a line that spans buffer refills. toString drops one trailing carriage return (13) and
+ * Holds a line that spans buffer refills. toString drops one trailing carriage return and
  * decodes with the reader's charset.
  */
 public final class LineBuffer extends ByteArrayOutputStream {
@@ -17,17 +17,12 @@ public final class LineBuffer extends ByteArrayOutputStream {
 
     @Override // java.io.ByteArrayOutputStream
     public final String toString() {
-        String name;
-        int i = this.count;
-        if (i > 0) {
-            byte[] bArr = this.buf;
-            if (bArr[i - 1] == 13) {
-                i--;
-            }
+        int length = this.count;
+        if (length > 0 && this.buf[length - 1] == '\r') {
+            length--;
         }
         try {
-            name = this.reader.charset.name();
-            return new String(this.buf, 0, i, name);
+            return new String(this.buf, 0, length, this.reader.charset.name());
         } catch (UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }

@@ -35,14 +35,13 @@ public final class LineReader implements Closeable {
     public final String readLine() throws IOException {
         LineBuffer lineBuffer;
         synchronized (this.input) {
-            byte[] bArr = this.buf;
-            if (bArr == null) {
+            if (this.buf == null) {
                 throw new IOException("LineReader is closed");
             }
             // Refills only once every buffered byte is consumed. End of stream here throws
             // EOFException instead of returning null.
             if (this.pos >= this.end) {
-                int read = this.input.read(bArr, 0, bArr.length);
+                int read = this.input.read(this.buf, 0, this.buf.length);
                 if (read == -1) {
                     throw new EOFException();
                 }
@@ -50,42 +49,36 @@ public final class LineReader implements Closeable {
                 this.end = read;
             }
             for (int i = this.pos; i != this.end; i++) {
-                byte[] bArr2 = this.buf;
-                if (bArr2[i] == 10) {
-                    int i2 = this.pos;
+                if (this.buf[i] == '\n') {
                     // Strips a CR directly before the LF only when it lies inside this line, so an
                     // empty line is never shortened. For example, bytes "ab\r\n" give "ab".
-                    int i3 = (i == i2 || bArr2[i + (-1)] != 13) ? i : i - 1;
-                    String str = new String(bArr2, i2, i3 - i2, this.charset.name());
+                    int lineEnd = (i == this.pos || this.buf[i - 1] != '\r') ? i : i - 1;
+                    String line = new String(this.buf, this.pos, lineEnd - this.pos, this.charset.name());
                     this.pos = i + 1;
-                    return str;
+                    return line;
                 }
             }
             // No LF remains in the buffer, so the rest goes into a LineBuffer with 80 bytes of
             // slack, and refilling continues until an LF appears.
             lineBuffer = new LineBuffer(this, (this.end - this.pos) + 80);
             while (true) {
-                byte[] bArr3 = this.buf;
-                int i4 = this.pos;
-                lineBuffer.write(bArr3, i4, this.end - i4);
+                lineBuffer.write(this.buf, this.pos, this.end - this.pos);
                 // With end at -1, a read that throws makes the next call refill, because pos >=
                 // end.
                 this.end = -1;
-                byte[] bArr4 = this.buf;
-                int read2 = this.input.read(bArr4, 0, bArr4.length);
-                if (read2 == -1) {
+                int read = this.input.read(this.buf, 0, this.buf.length);
+                if (read == -1) {
                     // A final line without LF ends in EOFException and its bytes are not returned.
                     throw new EOFException();
                 }
                 this.pos = 0;
-                this.end = read2;
-                for (int i5 = 0; i5 != this.end; i5++) {
-                    if (this.buf[i5] == 10) {
-                        int i6 = this.pos;
-                        if (i5 != i6) {
-                            lineBuffer.write(this.buf, i6, i5 - i6);
+                this.end = read;
+                for (int i = 0; i != this.end; i++) {
+                    if (this.buf[i] == '\n') {
+                        if (i != this.pos) {
+                            lineBuffer.write(this.buf, this.pos, i - this.pos);
                         }
-                        this.pos = i5 + 1;
+                        this.pos = i + 1;
                         return lineBuffer.toString();
                     }
                 }
@@ -96,8 +89,7 @@ public final class LineReader implements Closeable {
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() throws IOException {
         synchronized (this.input) {
-            byte[] bArr = this.buf;
-            if (bArr != null) {
+            if (this.buf != null) {
                 // A null buf marks the reader closed, so later readLine calls throw and a second
                 // close does nothing.
                 this.buf = null;

@@ -9,8 +9,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Sits on the layout's own child-change events and then passes them on to the layout's t listener,
- * if one is set.
+ * Sits on the layout's own child-change events and then passes them on to the layout's hierarchy
+ * listener, if one is set.
  */
 public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChangeListener {
     public final CoordinatorLayout layout;
@@ -20,27 +20,26 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
     }
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
-    public final void onChildViewAdded(View view, View view2) {
+    public final void onChildViewAdded(View parent, View child) {
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = outerListener(this.layout);
         if (onHierarchyChangeListener != null) {
-            onHierarchyChangeListener.onChildViewAdded(view, view2);
+            onHierarchyChangeListener.onChildViewAdded(parent, child);
         }
     }
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
-    public final void onChildViewRemoved(View view, View view2) {
-        CoordinatorLayout coordinatorLayout = this.layout;
-        // g(2) is called on removal before the outer listener is told about it, so that listener
-        // sees the state after the update.
-        onChildViewsChanged(coordinatorLayout, 2);
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = outerListener(coordinatorLayout);
+    public final void onChildViewRemoved(View parent, View child) {
+        // onChildViewsChanged(2) is called on removal before the outer listener is told about it, so
+        // that listener sees the state after the update.
+        onChildViewsChanged(this.layout, 2);
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = outerListener(this.layout);
         if (onHierarchyChangeListener != null) {
-            onHierarchyChangeListener.onChildViewRemoved(view, view2);
+            onHierarchyChangeListener.onChildViewRemoved(parent, child);
         }
     }
 
-    // The layout's mOnHierarchyChangeListener and onChildViewsChanged(int) are package-private
-    // (R8's t and g): reached by reflection.
+    // The layout's mOnHierarchyChangeListener and onChildViewsChanged(int) are package-private:
+    // reached by reflection.
     private static ViewGroup.OnHierarchyChangeListener outerListener(CoordinatorLayout layout) {
         try {
             Field field = CoordinatorLayout.class.getDeclaredField("mOnHierarchyChangeListener");

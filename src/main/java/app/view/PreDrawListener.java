@@ -18,24 +18,22 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public final int kind;
     public final Object target;
 
-    public PreDrawListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PreDrawListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         View view;
-        int i = this.kind;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                HierarchyChangeForwarder.onChildViewsChanged((CoordinatorLayout) obj2, 0);
+                HierarchyChangeForwarder.onChildViewsChanged((CoordinatorLayout) this.target, 0);
                 return true;
             case 1:
                 // Kind 1 ends a pending view transition only once, when both c and d are set, then
                 // clears them so later frames skip it.
-                k_2 transitionView = (k_2) obj2;
+                k_2 transitionView = (k_2) this.target;
                 ViewCompat.postInvalidateOnAnimation(transitionView);
                 ViewGroup viewGroup = transitionView.c;
                 if (viewGroup != null && (view = transitionView.d) != null) {
@@ -49,7 +47,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             default:
                 // Any other kind calls p() only when the view's rotation has changed since the
                 // last frame, and caches that rotation in o.
-                u_2 buttonImpl = (u_2) obj2;
+                u_2 buttonImpl = (u_2) this.target;
                 float rotation = buttonImpl.v.getRotation();
                 if (buttonImpl.o != rotation) {
                     buttonImpl.o = rotation;

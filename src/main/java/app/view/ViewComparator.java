@@ -21,25 +21,25 @@ import sorting.SortableItem;
 public final class ViewComparator implements Comparator {
     public int sortKind;
 
-    public ViewComparator(int i) {
-        this.sortKind = i;
+    public ViewComparator(int sortKind) {
+        this.sortKind = sortKind;
     }
 
     /**
      * Kind 0 puts higher Z first, and any other kind orders by top edge, smallest first.
      */
-    public final int compareViews(View view, View view2) {
+    public final int compareViews(View first, View second) {
         switch (this.sortKind) {
             case 0:
-                float z = ViewCompat.getZ(view);
-                float z2 = ViewCompat.getZ(view2);
-                if (z > z2) {
+                float firstZ = ViewCompat.getZ(first);
+                float secondZ = ViewCompat.getZ(second);
+                if (firstZ > secondZ) {
                     return -1;
                 }
-                return z < z2 ? 1 : 0;
+                return firstZ < secondZ ? 1 : 0;
             default:
                 // Subtraction is fine here, since view top positions stay far from int overflow.
-                return view.getTop() - view2.getTop();
+                return first.getTop() - second.getTop();
         }
     }
 
@@ -55,12 +55,12 @@ public final class ViewComparator implements Comparator {
             case 2:
                 // Older files sort first; explicit comparison avoids overflowing when longs are
                 // subtracted.
-                long lastModified = ((File) obj).lastModified();
-                long lastModified2 = ((File) obj2).lastModified();
-                if (lastModified < lastModified2) {
+                long firstModified = ((File) obj).lastModified();
+                long secondModified = ((File) obj2).lastModified();
+                if (firstModified < secondModified) {
                     return -1;
                 }
-                return lastModified == lastModified2 ? 0 : 1;
+                return firstModified == secondModified ? 0 : 1;
             case 3:
                 return ((InstrumentData) obj).compareTo((InstrumentData) obj2);
             case 4:
@@ -83,8 +83,7 @@ public final class ViewComparator implements Comparator {
                 return ((Comparable) obj).compareTo(obj2);
             // Reverse natural String order: "b" comes before "a".
             default:
-                String str = (String) obj;
-                return ((String) obj2).compareTo(str);
+                return ((String) obj2).compareTo((String) obj);
         }
     }
 
