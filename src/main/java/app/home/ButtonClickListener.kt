@@ -75,9 +75,9 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
                 AnalyticsManager.send(fragment.requireContext(), "tryFontMenu_button")
 
                 HapticFeedbackManager.click(view)
-                // While clearButtonVisible is true a tap sends the tracking events and haptic
+                // While menuShowing is true a tap sends the tracking events and haptic
                 // click but opens no popup.
-                if (!fragment.clearButtonVisible) {
+                if (!fragment.menuShowing) {
                     fragment.sendEvent("menu_bottomSheet")
                     val menu = PopupMenu(
                         ContextThemeWrapper(fragment.requireContext(), R.style.CustomPopupTheme),
@@ -101,7 +101,7 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
 
                     // Set before show(), so a second tap while the popup is open opens no second
                     // popup.
-                    fragment.clearButtonVisible = true
+                    fragment.menuShowing = true
                     menu.show()
                 }
             }
@@ -120,28 +120,26 @@ class ButtonClickListener(private val fragment: HomeFragment, private val kind: 
                 )
 
                 HapticFeedbackManager.click(view)
-                // Both values come from requireContext(), so they are the same context.
-                val homeActivity = fragment.requireContext()
                 val context = fragment.requireContext()
                 // Non-premium order: a free copy if authorised, else a rewarded ad if authorised,
                 // else the subscription screen.
                 if (!PremiumManager.getInstance(context).isPremium()) {
 
                     when {
-                        AppLovinManager.isCopyFreeAuthorized(homeActivity) -> {
+                        AppLovinManager.isCopyFreeAuthorized(context) -> {
                             // Date and count are recorded before the copy, so the free-copy
                             // allowance is updated even if copying fails.
-                            AppLovinManager.saveCopyFreeDate(homeActivity)
-                            AppLovinManager.increaseCopyCurrentCount(homeActivity)
+                            AppLovinManager.saveCopyFreeDate(context)
+                            AppLovinManager.increaseCopyCurrentCount(context)
                             fragment.copyTextToClipboard()
                         }
 
-                        AppLovinManager.isCopyAdsAuthorized(homeActivity) -> {
+                        AppLovinManager.isCopyAdsAuthorized(context) -> {
                             // No copy is made on this branch; it is left to the callback passed to
                             // loadRewardAds.
                             AppLovinManager.loadRewardAds(
-                                homeActivity,
-                                t_2(5, fragment, homeActivity)
+                                context,
+                                t_2(5, fragment, context)
                             )
                         }
 

@@ -20,6 +20,6 @@ class HomeMenuDismissListener(
         // Reset on every dismiss so the next opening of the menu starts with no selection
         // recorded.
         itemHasBeenClicked.element = false
-        fragment.clearButtonVisible = false
+        fragment.menuShowing = false
     }
 }

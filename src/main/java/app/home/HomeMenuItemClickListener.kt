@@ -114,7 +114,7 @@ class HomeMenuItemClickListener(
                 // Cleared here so the dialog's cancel and dismiss actions can tell whether a
                 // button already handled the dialog; the submit and cancel actions set it back to
                 // true.
-                fragment.copyButtonEnabled = false
+                fragment.promoCodeDialogHandled = false
                 AnalyticsManager.send(fragment.requireContext(), "premiumCode_screen")
                 val alertDialogInput: AlertDialogInput = AlertDialogInput.UsePromoCode(
                     PromoCodeSubmitAction(fragment),
@@ -135,7 +135,7 @@ class HomeMenuItemClickListener(
         // Set after any id, including ones matched by no branch, so the dismiss that follows never
         // logs a cancel once an item was tapped.
         itemHasBeenClicked.element = true
-        fragment.clearButtonVisible = false
+        fragment.menuShowing = false
         // Returning true consumes the click for every item, handled or not.
         return true
     }

@@ -11,12 +11,12 @@ class HomePremiumCancelAction(private val fragment: HomeFragment, private val mo
     override fun invoke() {
         when (mode) {
             CANCELED -> {
-                fragment.copyButtonEnabled = true
+                fragment.promoCodeDialogHandled = true
                 AnalyticsManager.send(fragment.requireContext(), "premiumCodeCancel_button")
             }
             // Dismissal counts as a cancel only if no button already handled the dialog
             else ->
-                if (!fragment.copyButtonEnabled) {
+                if (!fragment.promoCodeDialogHandled) {
                     AnalyticsManager.send(fragment.requireContext(), "premiumCodeCancel_button")
                 }
         }

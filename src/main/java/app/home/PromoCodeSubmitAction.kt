@@ -13,7 +13,7 @@ class PromoCodeSubmitAction(
 ) : (String) -> Boolean {
     override fun invoke(input: String): Boolean {
         // Restored first so the dismiss that follows the dialog closing does not log a cancel.
-        fragment.copyButtonEnabled = true
+        fragment.promoCodeDialogHandled = true
         val extraValues: HashMap<String, Any> = hashMapOf(
             PREMIUM_CODE_KEY to input,
         )

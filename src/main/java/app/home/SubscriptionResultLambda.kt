@@ -10,12 +10,12 @@ class SubscriptionResultLambda(
     @JvmField val fragment: SubscriptionFragment
 ) : Lambda<Unit>(2), (Boolean, PurchasesError?)-> Unit {
     /**
-     * The loader is hidden first, so it is cleared on every outcome. If loading is false and error
+     * The loader is hidden first, so it is cleared on every outcome. If isSuccess is false and error
      * is null, nothing else happens.
      */
-    override fun invoke(loading: Boolean, error: PurchasesError?){
+    override fun invoke(isSuccess: Boolean, error: PurchasesError?){
         fragment.updateLoader(false)
-        if (loading)
+        if (isSuccess)
             fragment.refreshPremium()
         else if (error != null) {
             // Action 2 of FragmentActionLambda runs when the dialog's positive button is pressed.

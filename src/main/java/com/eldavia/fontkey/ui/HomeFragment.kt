@@ -47,8 +47,8 @@ class HomeFragment : BaseFragment() {
      * even though onResume runs again after returning from it.
      */
     private var keyboardPromptShown = false
-    var copyButtonEnabled = false
-    var clearButtonVisible = false
+    var promoCodeDialogHandled = false
+    var menuShowing = false
 
     fun copyTextToClipboard() {
         (activity?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
