@@ -24,15 +24,12 @@ class DebouncedLauncher<T>(
         // The null check is the only gate, so calls before the delay ends are dropped rather than
         // queued.
         if (coroutineJob.element == null) {
-            val action = block
-            val wait = launchDelayMilis
-            val job = coroutineJob
-            job.element = scope.launch {
-                action(t)
-                delay(wait)
+            coroutineJob.element = scope.launch {
+                block(t)
+                delay(launchDelayMilis)
                 // Clearing the slot after the delay reopens the gate. If the job is cancelled
                 // first, this line never runs and every later call is ignored.
-                job.element = null
+                coroutineJob.element = null
             }
         }
     }

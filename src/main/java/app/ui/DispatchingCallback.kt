@@ -86,7 +86,6 @@ class DispatchingCallback(
      * its taskType throws ClassCastException. Any value not listed falls through to h0.
      */
     override fun invoke(o: Any?) {
-        val taskType = this.taskType
         val payload = this.second
         val eventTime = this.first as com.applovin.exoplayer2.a.b.a_2
         when(taskType){
@@ -125,8 +124,8 @@ class DispatchingCallback(
      * called.
      */
     override fun handle(provider: Provider<Any?>) {
-        val firstHandler = (first as Deferred.DeferredHandler<Any?>)
-        val secondHandler = (second as Deferred.DeferredHandler<Any?>)
+        val firstHandler = first as Deferred.DeferredHandler<Any?>
+        val secondHandler = second as Deferred.DeferredHandler<Any?>
         firstHandler.handle(provider)
         secondHandler.handle(provider)
     }
@@ -150,18 +149,15 @@ class DispatchingCallback(
 
 
     override fun then(task: Task<Any?>): Any? {
-        val taskType = this.taskType
-        val firstArg = this.first
-        val secondArg = this.second
         when(taskType){
             14 -> {
-                val context = firstArg as Context
-                val data = secondArg as Intent
+                val context = first as Context
+                val data = second as Intent
 
                 // Only on O and later is the status code inspected; older versions always return
                 // the original task unchanged.
                 if (PlatformVersion.isAtLeastO()) {
-                    val status: Int = (task.result) as Int
+                    val status: Int = task.result as Int
                     // Only status 402 triggers the extra processor call, whose task is then
                     // returned in place of the original.
                     if (status == 402) {
@@ -173,8 +169,8 @@ class DispatchingCallback(
                 return task
             }
             15 -> {
-                val registry = firstArg as com.google.firebase.messaging.o_2
-                val key = secondArg as String
+                val registry = first as com.google.firebase.messaging.o_2
+                val key = second as String
 
                 // The key is removed under the registry lock so a concurrent lookup cannot see it
                 // half-removed; the original task is passed through.
@@ -184,8 +180,8 @@ class DispatchingCallback(
                 }
             }
             else -> {
-                val handler = firstArg as ConfigFetchHandler
-                val fetchTime = secondArg as Date
+                val handler = first as ConfigFetchHandler
+                val fetchTime = second as Date
                 // All writes to the fetch-status preferences are serialized on this shared lock so
                 // status and time stay consistent with each other.
                 synchronized(handler.h.b) {
@@ -219,26 +215,22 @@ class DispatchingCallback(
     }
 
     override fun execute(): Any? {
-        val taskType = this.taskType
-        val secondArg = this.second
-        val firstArg = this.first
         when(taskType) {
             // Type 9 marks the given events as uploaded; any other taskType treats second as a map
             // of log source to dropped count.
             9 -> {
-                val uploader = firstArg as Uploader
-                val iterable = secondArg as Iterable<PersistedEvent>
+                val uploader = first as Uploader
+                val iterable = second as Iterable<PersistedEvent>
                 (Uploader::class.java.getDeclaredField("eventStore").apply { isAccessible = true }.get(uploader) as EventStore).recordSuccess(iterable)
             }
             else -> {
-                val uploader = firstArg as Uploader
-                val map = secondArg as Map<String?, Int>
+                val uploader = first as Uploader
+                val map = second as Map<String?, Int>
                 // Each count is widened to Long, so a map entry of 3 records 3 dropped events for
                 // that key, all with the invalid-payload reason.
-                for ((key, value1) in map) {
-                    val l: Long = value1.toLong()
+                for ((key, count) in map) {
                     (Uploader::class.java.getDeclaredField("clientHealthMetricsStore").apply { isAccessible = true }.get(uploader) as ClientHealthMetricsStore).recordLogEventDropped(
-                        l,
+                        count.toLong(),
                         LogEventDropped.Reason.INVALID_PAYLOD,
                         key
                     )

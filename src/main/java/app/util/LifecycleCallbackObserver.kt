@@ -31,7 +31,8 @@ class LifecycleCallbackObserver(
                 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") (target as androidx.lifecycle.LifecycleController)
                 payload as Job
                 // Destruction is checked first, and the job is cancelled before the controller
-                // finishes. States below target.b pause; equal or higher states resume.
+                // finishes. States below the controller's minimum state pause; equal or higher
+                // states resume.
                 if (source.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     payload.cancel()
                     target.finish()
