@@ -91,21 +91,18 @@ fun <T> ImageView.loadCircularImage(
 }
 
 private fun createBitmapWithBorder(bitmap: Bitmap, borderSizePx: Float, borderColor: Int): Bitmap {
-    // Despite the name this is the full border width, so the bitmap grows by one border width on
-    // each side.
-    val halfBorder = borderSizePx
-
+    // The bitmap grows by one border width on each side.
     val biggerBitmap = Bitmap.createBitmap(
-        bitmap.width + (2 * halfBorder).toInt(),
-        bitmap.height + (2 * halfBorder).toInt(),
+        bitmap.width + (2 * borderSizePx).toInt(),
+        bitmap.height + (2 * borderSizePx).toInt(),
         Bitmap.Config.ARGB_8888
     )
 
     // Radius is half the smaller side, e.g. a 100x80 bitmap gives radius 40.
     val minSize = min(bitmap.width / 2, bitmap.height / 2)
 
-    val cx = bitmap.width / 2 + halfBorder
-    val cy = bitmap.height / 2 + halfBorder
+    val cx = bitmap.width / 2 + borderSizePx
+    val cy = bitmap.height / 2 + borderSizePx
     val radius = minSize.toFloat()
 
     val paint = Paint()
@@ -118,12 +115,12 @@ private fun createBitmapWithBorder(bitmap: Bitmap, borderSizePx: Float, borderCo
     canvas.drawCircle(cx, cy, radius, paint)
     // SRC_IN keeps the bitmap only inside the filled circle, cutting it round.
     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-    canvas.drawBitmap(bitmap, halfBorder, halfBorder, paint)
+    canvas.drawBitmap(bitmap, borderSizePx, borderSizePx, paint)
     paint.xfermode = null
     paint.color = borderColor
     paint.style = Paint.Style.STROKE
     // The stroke is centred on the radius, so half of it overlaps the image edge.
-    paint.strokeWidth = halfBorder
+    paint.strokeWidth = borderSizePx
 
     canvas.drawCircle(cx, cy, radius, paint)
 

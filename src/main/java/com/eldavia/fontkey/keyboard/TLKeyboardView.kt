@@ -181,22 +181,18 @@ class TLKeyboardView @JvmOverloads constructor(
         val textViews = when (argFont.configuration) {
             KeyboardConfiguration.Standard -> {
                 capsView = binding.keyboardStandard.caps
-                binding.keyboardStandard.delete
                 binding.keyboardStandard.root.getChildrenTextViews()
             }
             KeyboardConfiguration.Special -> {
                 capsView = binding.keyboardSpecial.caps
-                binding.keyboardSpecial.delete
                 binding.keyboardSpecial.root.getChildrenTextViews()
             }
             KeyboardConfiguration.Greek -> {
                 capsView = binding.keyboardGreek.caps
-                binding.keyboardGreek.delete
                 binding.keyboardGreek.root.getChildrenTextViews()
             }
             KeyboardConfiguration.WrittenEmoji -> {
                 capsView = null
-                binding.keyboardWrittenEmoji.delete
                 binding.keyboardWrittenEmoji.root.getChildrenTextViews()
             }
         }

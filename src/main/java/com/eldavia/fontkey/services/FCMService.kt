@@ -30,10 +30,6 @@ class FCMService : FirebaseMessagingService() {
                 return
             }
             PushNotificationManager.onPushNotificationReceived(pushNotificationLogic)
-            when (pushNotificationLogic.type) {
-                else -> {
-                }
-            }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

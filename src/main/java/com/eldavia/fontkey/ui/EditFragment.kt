@@ -54,7 +54,6 @@ class EditFragment : BaseFragment() {
                 "characters_length" to args.content.length
             )
         )
-        val args = args
         val text = args.content
         binding.input.setText(text)
         // Sets the button state for the starting text, since the watcher below only fires on later

@@ -19,11 +19,6 @@ import com.eldavia.fontkey.utils.displayAlertDialog
 import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
 
-/**
- * Same value as View.VISIBLE, which is 0.
- */
-private const val VISIBLE = 0
-
 class EnableKeyboardFragment : BaseFragment() {
     /**
      * Reset on every help tap and set when the dialog's button is pressed, so only dismissing the
@@ -156,8 +151,8 @@ class EnableKeyboardFragment : BaseFragment() {
         val isOnboardingFinished = SharedPrefsManager.getInstance(requireContext()).bool("on_boarding_finished")
 
         // After onboarding, help is hidden but still takes its space, and done becomes visible.
-        binding.help.visibility = if (isOnboardingFinished) View.INVISIBLE else VISIBLE
+        binding.help.visibility = if (isOnboardingFinished) View.INVISIBLE else View.VISIBLE
         // Exactly one of help and done is shown: done is GONE whenever help is visible.
-        binding.done.visibility = if (binding.help.visibility != View.INVISIBLE) View.GONE else VISIBLE
+        binding.done.visibility = if (binding.help.visibility != View.INVISIBLE) View.GONE else View.VISIBLE
     }
 }

@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment() {
 
         // Free copy wins over rewarded-ad copy; with neither, the card keeps pink and the lock
         // stays as set by the premium check.
-        val hex = if (AppLovinManager.isCopyFreeAuthorized(context)) {
+        val backgroundColor = if (AppLovinManager.isCopyFreeAuthorized(context)) {
             binding.copyLockIcon.isVisible = false
             binding.copyLockIconRewarded.isVisible = false
 
@@ -101,7 +101,7 @@ class HomeFragment : BaseFragment() {
         // always grey regardless of premium or ad state.
         if (enabled) {
             binding.copyText.setTextColor(requireContext().getColor(R.color.white))
-            binding.copyButton.setCardBackgroundColor(requireContext().getColor(hex))
+            binding.copyButton.setCardBackgroundColor(requireContext().getColor(backgroundColor))
 
             binding.copyLockIcon.setColorFilter(
                 ContextCompat.getColor(
@@ -135,9 +135,7 @@ class HomeFragment : BaseFragment() {
      * screen.
      */
     override fun onPause() {
-        activity?.let {
-            it.hideKeyboard()
-        }
+        activity?.hideKeyboard()
 
         super.onPause()
     }

@@ -89,15 +89,13 @@ object AppLovinRewardedManager : MaxRewardedAdListener {
     fun saveCopyAdsDate(context: Context) {
         val sharedPrefs = SharedPrefsManager.getInstance(context)
 
-        val dateString = Date()
-        sharedPrefs.set(dateString, "copyAdsDate")
+        sharedPrefs.set(Date(), "copyAdsDate")
     }
 
     fun saveCopyFreeDate(context: Context) {
         val sharedPrefs = SharedPrefsManager.getInstance(context)
 
-        val dateString = Date()
-        sharedPrefs.set(dateString, "copyFreeDate")
+        sharedPrefs.set(Date(), "copyFreeDate")
     }
 
     fun increaseCopyCurrentCount(context: Context) {
