@@ -19,7 +19,7 @@ internal class AssetPackFetchContinuation(completion: Continuation<Any?>?) : Con
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         // The sign bit tells the suspend function that it is being resumed
-        this.label = (this.label) or (Int.MIN_VALUE)
+        this.label = this.label or Int.MIN_VALUE
         // The arguments go as null because the resumed call reads manager and packNames from this
         // continuation.
         return (AssetPackManager::requestFetch as Function3<Any?, Any?, Any?, Any?>).invoke(null, null, this)

@@ -18,7 +18,7 @@ internal class CellularDataConfirmationContinuation(completion: Continuation<Any
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         // The sign bit tells the suspend function that it is being resumed
-        this.label = (this.label) or (Int.MIN_VALUE)
+        this.label = this.label or Int.MIN_VALUE
         // The arguments go as null because the resumed call takes its state from this continuation
         // rather than from its parameters.
         return (AssetPackManager::requestCellularDataConfirmation as Function3<Any?, Any?, Any?, Any?>).invoke(null, null, this)

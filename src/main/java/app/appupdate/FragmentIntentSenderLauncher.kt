@@ -15,13 +15,7 @@ import kotlin.reflect.KDeclarationContainer
  */
 public class FragmentIntentSenderLauncher(fragment: Fragment, public val variant: Int) : FunctionReference(7, fragment), Function7<IntentSender?, Int, Intent?, Int, Int, Int, Bundle?, Any?> {
     override val name: String get() = "startIntentSenderForResult"
-    /**
-     * Both branches report the Fragment class as the owner, so variant does not change the result.
-     */
-    override fun getOwner(): KDeclarationContainer = when(variant) {
-        0 -> Reflection.getOrCreateKotlinClass(Fragment::class.java)
-        else -> Reflection.getOrCreateKotlinClass(androidx.fragment.app.Fragment::class.java)
-    }
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(Fragment::class.java)
 
     override fun getSignature(): String = "startIntentSenderForResult(Landroid/content/IntentSender;ILandroid/content/Intent;IIILandroid/os/Bundle;)V"
     /**

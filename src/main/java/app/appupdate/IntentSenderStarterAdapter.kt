@@ -22,27 +22,15 @@ class IntentSenderStarterAdapter(
         extraFlags: Int,
         options: Bundle?,
     ) {
-        // Both kinds forward every argument unchanged to the launcher, so the kind value does not
-        // change what is started.
-        when (kind) {
-            0 -> invoker.invoke(
-                intent,
-                requestCode,
-                fillInIntent,
-                flagsMask,
-                flagsValues,
-                extraFlags,
-                options
-            )
-            else -> invoker.invoke(
-                intent,
-                requestCode,
-                fillInIntent,
-                flagsMask,
-                flagsValues,
-                extraFlags,
-                options
-            )
-        }
+        // Every argument goes unchanged to the launcher.
+        invoker.invoke(
+            intent,
+            requestCode,
+            fillInIntent,
+            flagsMask,
+            flagsValues,
+            extraFlags,
+            options
+        )
     }
 }

@@ -17,7 +17,7 @@ internal class ReviewRequestContinuation(completion: Continuation<Any?>?) : Cont
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         // The sign bit tells the suspend function that it is being resumed
-        this.label = (this.label) or (Int.MIN_VALUE)
+        this.label = this.label or Int.MIN_VALUE
         // The one argument goes as null because the resumed call reads manager from this
         // continuation.
         return (ReviewManager::requestReview as Function2<Any?, Any?, Any?>).invoke(null, this)

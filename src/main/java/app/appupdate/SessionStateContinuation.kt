@@ -17,7 +17,7 @@ internal class SessionStateContinuation(completion: Continuation<Any?>?) : Conti
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         // The sign bit tells the suspend function that it is being resumed
-        this.label = (this.label) or (Int.MIN_VALUE)
+        this.label = this.label or Int.MIN_VALUE
         // The null and 0 are placeholders; the resumed call reads its state from this
         // continuation.
         return (SplitInstallManager::requestSessionState as Function3<Any?, Any?, Any?, Any?>).invoke(null, 0, this)

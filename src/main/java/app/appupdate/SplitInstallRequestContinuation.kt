@@ -21,7 +21,7 @@ internal class SplitInstallRequestContinuation(completion: Continuation<Any?>?) 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         // The sign bit tells the suspend function that it is being resumed
-        this.label = (this.label) or (Int.MIN_VALUE)
+        this.label = this.label or Int.MIN_VALUE
         // The three arguments go as null because the resumed call takes modules and languages from
         // this continuation.
         return (SplitInstallManager::requestInstall as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, null, null, this)
