@@ -76,9 +76,7 @@ public final class ViewComparator implements Comparator {
             case 7:
                 return compareViews((View) obj, (View) obj2);
             case 8:
-                return ((Comparable) obj).compareTo(obj2);
             case 9:
-                return ((Comparable) obj).compareTo(obj2);
             case 10:
                 return ((Comparable) obj).compareTo(obj2);
             // Reverse natural String order: "b" comes before "a".
