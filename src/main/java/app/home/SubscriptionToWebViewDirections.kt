@@ -6,7 +6,7 @@ import com.eldavia.fontkey.R
 import helpers.ToStringFormatter
 
 class SubscriptionToWebViewDirections(
-    @JvmField val flagBackAttemptCount: String
+    @JvmField val url: String
 ) : NavDirections {
     override val actionId: Int get() = R.id.subscription_to_web_view
 
@@ -14,24 +14,24 @@ class SubscriptionToWebViewDirections(
      * A new Bundle is built on each access, holding the value under the key "url".
      */
     override val arguments: Bundle get() =
-        Bundle().apply { putString("url", flagBackAttemptCount) }
+        Bundle().apply { putString("url", url) }
 
     /**
      * Equality depends only on the url value, because actionId is the same for every instance of
      * this class.
      */
-    override fun equals(b: Any?): Boolean {
-        if (this === b) return true
-        if (b !is SubscriptionToWebViewDirections) return false
-        if (flagBackAttemptCount != b.flagBackAttemptCount) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SubscriptionToWebViewDirections) return false
+        if (url != other.url) return false
         return true
     }
 
     /**
      * This hash matches equals, since both use only the url value.
      */
-    override fun hashCode() = flagBackAttemptCount.hashCode()
+    override fun hashCode() = url.hashCode()
 
-    override fun toString() = ToStringFormatter.concat(StringBuilder("SubscriptionToWebView(url="), flagBackAttemptCount, ")")
+    override fun toString() = ToStringFormatter.concat(StringBuilder("SubscriptionToWebView(url="), url, ")")
 
 }

@@ -6,7 +6,7 @@ import com.eldavia.fontkey.R
 import helpers.ToStringFormatter
 
 class WelcomeToWebViewDirections(
-    @JvmField val flagBackAttemptCount: String
+    @JvmField val url: String
 ) : NavDirections {
     override val actionId: Int get() = R.id.welcome_to_web_view
 
@@ -14,23 +14,23 @@ class WelcomeToWebViewDirections(
      * Each access returns a new Bundle with the value stored under "url".
      */
     override val arguments: Bundle get() =
-        Bundle().apply { putString("url", flagBackAttemptCount) }
+        Bundle().apply { putString("url", url) }
 
     /**
      * Two instances are equal when their url values match. actionId is fixed for this class, so it
      * is not compared.
      */
-    override fun equals(b: Any?): Boolean {
-        if (this === b) return true
-        if (b !is WelcomeToWebViewDirections) return false
-        if (flagBackAttemptCount != b.flagBackAttemptCount) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WelcomeToWebViewDirections) return false
+        if (url != other.url) return false
         return true
     }
 
     /**
      * This hash is consistent with equals because both use only the url value.
      */
-    override fun hashCode() = flagBackAttemptCount.hashCode()
+    override fun hashCode() = url.hashCode()
 
-    override fun toString() = ToStringFormatter.concat(StringBuilder("WelcomeToWebView(url="), flagBackAttemptCount, ")")
+    override fun toString() = ToStringFormatter.concat(StringBuilder("WelcomeToWebView(url="), url, ")")
 }

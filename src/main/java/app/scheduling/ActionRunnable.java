@@ -53,36 +53,31 @@ public final class ActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object fourth = this.fourthArg;
-        Object third = this.thirdArg;
-        Object second = this.secondArg;
-        Object first = this.firstArg;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                DefaultScheduler defaultScheduler = (DefaultScheduler) first;
-                final TransportContext transportContext = (TransportContext) second;
-                TransportScheduleCallback transportScheduleCallback = (TransportScheduleCallback) third;
-                EventInternal event = (EventInternal) fourth;
+                DefaultScheduler defaultScheduler = (DefaultScheduler) firstArg;
+                final TransportContext transportContext = (TransportContext) secondArg;
+                TransportScheduleCallback transportScheduleCallback = (TransportScheduleCallback) thirdArg;
+                EventInternal event = (EventInternal) fourthArg;
                 // DefaultScheduler's own schedule runs these steps on its executor: the backend
                 // decorates the event, which is stored inside the guard's critical section, and
                 // failures are handed to the callback, not thrown out of run().
                 defaultScheduler.schedule(transportContext, event, transportScheduleCallback);
                 return;
             case 1:
-                m6_2.a((m6_2) first, (Context) second, (String) third, (e6_2) fourth);
+                m6_2.a((m6_2) firstArg, (Context) secondArg, (String) thirdArg, (e6_2) fourthArg);
                 return;
             case 2:
-                sc_2.b((d_2) first, (AdConfig) second, (tc_2) third, (c5_2) fourth);
+                sc_2.b((d_2) firstArg, (AdConfig) secondArg, (tc_2) thirdArg, (c5_2) fourthArg);
                 return;
             case 3:
-                InMobiSdk.a((Context) first, (SdkInitializationListener) second, (String) third, (JSONObject) fourth);
+                InMobiSdk.a((Context) firstArg, (SdkInitializationListener) secondArg, (String) thirdArg, (JSONObject) fourthArg);
                 return;
             case 4:
-                PurchasesOrchestrator$Companion$canMakePayments$2$1.b((BillingResult) first, (Callback) second, (BillingClient) third, (List) fourth);
+                PurchasesOrchestrator$Companion$canMakePayments$2$1.b((BillingResult) firstArg, (Callback) secondArg, (BillingClient) thirdArg, (List) fourthArg);
                 return;
             default:
-                BaseAdLoader$assetDownloadListener$1.b((File) first, (BaseAdLoader$assetDownloadListener$1) second, (DownloadRequest) third, (BaseAdLoader) fourth);
+                BaseAdLoader$assetDownloadListener$1.b((File) firstArg, (BaseAdLoader$assetDownloadListener$1) secondArg, (DownloadRequest) thirdArg, (BaseAdLoader) fourthArg);
                 return;
         }
     }

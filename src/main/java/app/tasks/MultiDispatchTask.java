@@ -97,15 +97,15 @@ public final class MultiDispatchTask implements Runnable {
                 break;
             case 5:
                 // The only case that passes argument uncast.
-                bc_2.a(((bc_2) target), argument);
+                bc_2.a((bc_2) target, argument);
                 break;
             case 6:
                 // The target is cast to d2_2 but the call is on f2_2, so the static owner and the
                 // target type differ here.
-                f2_2.a(((d2_2) target), ((c5_2) argument));
+                f2_2.a((d2_2) target, (c5_2) argument);
                 break;
             case 7:
-                i7_2.a(((i7_2) target), (yc_2) argument);
+                i7_2.a((i7_2) target, (yc_2) argument);
                 break;
             case 8:
                 la_2.a((la_2) target, (String) argument);
@@ -132,7 +132,7 @@ public final class MultiDispatchTask implements Runnable {
             case 14:
                 // As in case 6, the target type i8_2 differs from the class s8_2 that owns the
                 // call.
-                s8_2.a(((i8_2) target), (j8_2) argument);
+                s8_2.a((i8_2) target, (j8_2) argument);
                 break;
             case 15:
                 t1_2.a((t1_2) target, (u1_2) argument);
@@ -143,37 +143,37 @@ public final class MultiDispatchTask implements Runnable {
             case 17:
                 // As in case 6, the target type f_2 differs from the class x0_2 that owns the
                 // call.
-                x0_2.b(((com.inmobi.media.f_2) target), (String) argument);
+                x0_2.b((com.inmobi.media.f_2) target, (String) argument);
                 break;
             case 18:
-                InMobiSdk.c(((SdkInitializationListener) target), (String) argument);
+                InMobiSdk.c((SdkInitializationListener) target, (String) argument);
                 break;
             case 19:
                 // target is a BillingClient; the callback in argument goes with it to the static
                 // helper.
-                PurchasesOrchestrator$Companion$canMakePayments$2$1.a(((BillingClient) target), (Callback) argument);
+                PurchasesOrchestrator$Companion$canMakePayments$2$1.a((BillingClient) target, (Callback) argument);
                 break;
             case 20:
-                DiagnosticsTracker.a(((DiagnosticsTracker) target), (DiagnosticsEntry) argument);
+                DiagnosticsTracker.a((DiagnosticsTracker) target, (DiagnosticsEntry) argument);
                 break;
             case 21:
-                BaseAd.a(((BaseAd) target), (VungleError) argument);
+                BaseAd.a((BaseAd) target, (VungleError) argument);
                 break;
             case 22:
-                BaseFullscreenAd$play$1.a(((BaseFullscreenAd) target), (VungleError) argument);
+                BaseFullscreenAd$play$1.a((BaseFullscreenAd) target, (VungleError) argument);
                 break;
             case 23:
-                NativeAd$adPlayCallback$1.b(((NativeAd) target), (VungleError) argument);
+                NativeAd$adPlayCallback$1.b((NativeAd) target, (VungleError) argument);
                 break;
             case 24:
-                com.vungle.ads.h_2.a(((ImageView) target), (Bitmap) argument);
+                com.vungle.ads.h_2.a((ImageView) target, (Bitmap) argument);
                 break;
             case 25:
-                VungleInitializer.a(((InitializationListener) target), (VungleError) argument);
+                VungleInitializer.a((InitializationListener) target, (VungleError) argument);
                 break;
             case 26:
                 // target is the AdRequest and the loader comes in as argument, again reversed.
-                RealtimeAdLoader.a(((AdRequest) target), (RealtimeAdLoader) argument);
+                RealtimeAdLoader.a((AdRequest) target, (RealtimeAdLoader) argument);
                 break;
             case 27:
                 FilePreferences.a((FilePreferences) target, (Serializable) argument);
