@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 @Suppress("UNCHECKED_CAST")
 internal class TaskSuccessListener(
-  private val suspendLambda: Any,
+  private val target: Any,
   private val producerScope: ProducerScope<Any?>,
   private val argument: Any?,
   private val kind: Int,
@@ -33,12 +33,12 @@ internal class TaskSuccessListener(
             if (o.installStatus() == InstallStatus.DOWNLOADED) {
               producerScope.tryOffer(
                 AppUpdateResult.Downloaded(
-                  (suspendLambda as AppUpdateInfoProducer).appUpdateManager
+                  (target as AppUpdateInfoProducer).appUpdateManager
                 )
               )
               producerScope.close()
             } else {
-              val appUpdateInfoProducer = suspendLambda as AppUpdateInfoProducer
+              val appUpdateInfoProducer = target as AppUpdateInfoProducer
 
               appUpdateInfoProducer.appUpdateManager.registerListener(
                 argument as DisposingInstallStateListener
@@ -65,24 +65,24 @@ internal class TaskSuccessListener(
       }
       else -> {
         o as AssetPackStates
-        val objectIterator = (suspendLambda as List<String>).iterator()
-        val iterator = ArrayList<String>()
+        val requestedNames = (target as List<String>).iterator()
+        val unreportedNames = ArrayList<String>()
 
-        while (objectIterator.hasNext()) {
-          val next = objectIterator.next()
+        while (requestedNames.hasNext()) {
+          val next = requestedNames.next()
           // Packs named in the argument set are skipped.
           if (!(argument as Set<*>).contains(next)) {
-            iterator.add(next)
+            unreportedNames.add(next)
           }
         }
 
-        val packName = iterator.iterator()
-        while (packName.hasNext()) {
-          val packState = packName.next()
+        val nameIterator = unreportedNames.iterator()
+        while (nameIterator.hasNext()) {
+          val packName = nameIterator.next()
           // A requested pack missing from the reported states throws instead of being skipped.
-          val nextItem = o.packStates()[packState] ?: throw NullPointerException()
+          val packState = o.packStates()[packName] ?: throw NullPointerException()
 
-          producerScope.tryOffer(nextItem)
+          producerScope.tryOffer(packState)
         }
       }
     }
