@@ -84,30 +84,30 @@ object TimeSource {
      * This reverses unitName: "px" gives 1 and "percent" gives 9. Matching is case-sensitive, so
      * "PX" throws IllegalArgumentException.
      */
-    fun parseUnit(s: String?): Int {
-        if (s == null) {
+    fun parseUnit(name: String?): Int {
+        if (name == null) {
             throw NullPointerException("Name is null")
         }
-        return if (s == "px") {
+        return if (name == "px") {
             1
-        } else if (s == "em") {
+        } else if (name == "em") {
             2
-        } else if (s == "ex") {
+        } else if (name == "ex") {
             3
-        } else if (s == "in") {
+        } else if (name == "in") {
             4
-        } else if (s == "cm") {
+        } else if (name == "cm") {
             5
-        } else if (s == "mm") {
+        } else if (name == "mm") {
             6
-        } else if (s == "pt") {
+        } else if (name == "pt") {
             7
-        } else if (s == "pc") {
+        } else if (name == "pc") {
             8
-        } else if (s == "percent") {
+        } else if (name == "percent") {
             9
         } else {
-            throw java.lang.IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit.$s")
+            throw java.lang.IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit.$name")
         }
     }
 
@@ -115,18 +115,18 @@ object TimeSource {
      * "pad", "reflect" and "repeat" give 1, 2 and 3. Null throws NullPointerException and any
      * other text throws IllegalArgumentException.
      */
-    fun parseGradientSpread(s: String?): Int {
-        if (s == null) {
+    fun parseGradientSpread(name: String?): Int {
+        if (name == null) {
             throw NullPointerException("Name is null")
         }
-        return if (s == "pad") {
+        return if (name == "pad") {
             1
-        } else if (s == "reflect") {
+        } else if (name == "reflect") {
             2
-        } else if (s == "repeat") {
+        } else if (name == "repeat") {
             3
         } else {
-            throw java.lang.IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.$s")
+            throw java.lang.IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.$name")
         }
     }
 
@@ -161,67 +161,67 @@ object TimeSource {
         return value
     }
 
-    fun concatObject(param1: String, param2: Any?): String {
-        // A null param2 is appended as the text "null".
-        return StringBuilder(param1).append(param2).toString()
+    fun concatObject(prefix: String, value: Any?): String {
+        // A null value is appended as the text "null".
+        return StringBuilder(prefix).append(value).toString()
     }
 
-    fun concat2(param: String?, other: String?): String {
+    fun concat2(first: String?, second: String?): String {
         // Null operands become "null": concat2(null, "x") is "nullx".
-        return param + other
+        return first + second
     }
 
-    fun concatWithChar(param1: String, param2: String?, param3: Char): String {
-        return StringBuilder(param1).append(param2).append(param3).toString()
+    fun concatWithChar(prefix: String, text: String?, suffix: Char): String {
+        return StringBuilder(prefix).append(text).append(suffix).toString()
     }
 
-    fun concat3(param1: String?, param2: String?, param3: String?): String {
-        return param1 + param2 + param3
+    fun concat3(first: String?, second: String?, third: String?): String {
+        return first + second + third
     }
 
-    fun StringBuilder.replaceAndAppend(start: Int, end: Int, replacement: String, param: Char): String {
+    fun StringBuilder.replaceAndAppend(start: Int, end: Int, replacement: String, suffix: Char): String {
         // replace changes this builder in place, so the builder keeps the replacement and the char
         // after the call.
-        return replace(start, end, replacement).append(param).toString()
+        return replace(start, end, replacement).append(suffix).toString()
     }
 
-    fun StringBuilder.appendAndToString(param1: String?, param2: Char): String {
-        append(param1)
-        append(param2)
+    fun StringBuilder.appendAndToString(text: String?, suffix: Char): String {
+        append(text)
+        append(suffix)
         return toString()
     }
 
-    fun appendLong(param1: String, value: Long, param2: String?): StringBuilder {
-        return StringBuilder(param1).append(value).append(param2)
+    fun appendLong(prefix: String, value: Long, suffix: String?): StringBuilder {
+        return StringBuilder(prefix).append(value).append(suffix)
     }
 
-    fun StringBuilder.appendIntAndBuffer(param1: Int, param2: String?, buffer: StringBuffer, next: String): StringBuilder {
-        append(param1)
-        append(param2)
+    fun StringBuilder.appendIntAndBuffer(number: Int, text: String?, buffer: StringBuffer, next: String): StringBuilder {
+        append(number)
+        append(text)
         // Only the finished text goes into buffer; the caller continues with a new builder that
         // starts with next.
         buffer.append(toString())
         return StringBuilder(next)
     }
 
-    fun StringBuilder.appendPairAndBuffer(param1: String?, param2: String?, buffer: StringBuffer, next: String): StringBuilder {
-        append(param1)
-        append(param2)
+    fun StringBuilder.appendPairAndBuffer(first: String?, second: String?, buffer: StringBuffer, next: String): StringBuilder {
+        append(first)
+        append(second)
         buffer.append(toString())
         return StringBuilder(next)
     }
 
-    fun StringBuilder.appendThree(param1: String?, param2: String?, param3: String?) {
-        append(param1)
-        append(param2)
-        append(param3)
+    fun StringBuilder.appendThree(first: String?, second: String?, third: String?) {
+        append(first)
+        append(second)
+        append(third)
     }
 
-    fun createMapPair(a: String?, b: String?, c: String?, d: String?): java.util.HashMap<Any?, Any?> {
+    fun createMapPair(firstKey: String?, firstValue: String?, secondKey: String?, secondValue: String?): java.util.HashMap<Any?, Any?> {
         val map = java.util.HashMap<Any?, Any?>()
-        // If a equals c, the map holds one entry, with value d.
-        map[a] = b
-        map[c] = d
+        // If the keys are equal, the map holds one entry, with secondValue.
+        map[firstKey] = firstValue
+        map[secondKey] = secondValue
         return map
     }
 
@@ -244,14 +244,14 @@ object TimeSource {
     }
 
     fun logAndWrap(
-        param1: String,
-        param2: String?,
-        param3: String?,
+        first: String,
+        second: String?,
+        third: String?,
         tag: String?,
         value: String?
     ): com.ironsource.sdk.g.f_2 {
-        // The log text joins param1, param2 and param3, and null parts show as "null".
-        Logger.i(tag, StringBuilder(param1).append(param2).append(param3).toString())
+        // The log text joins the three parts, and null parts show as "null".
+        Logger.i(tag, StringBuilder(first).append(second).append(third).toString())
         return com.ironsource.sdk.g.f_2(value)
     }
 }
