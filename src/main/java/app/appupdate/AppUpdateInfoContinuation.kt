@@ -17,8 +17,8 @@ internal class AppUpdateInfoContinuation(completion: Continuation<Any?>?) : Cont
 
   // Re-enters requestAppUpdateInfo with this continuation so it resumes its own state
   @Suppress("UNCHECKED_CAST")
-  public override fun invokeSuspend(o: Result<Any?>): Any? {
-    result = o.value
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.value
     // Setting the sign bit marks this as a resumed call, so the callee continues from its saved
     // label instead of starting over.
     label = label or Integer.MIN_VALUE

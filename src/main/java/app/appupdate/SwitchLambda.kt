@@ -67,7 +67,7 @@ class SwitchLambda(
      * Each kind expects its own target and argument types, so a target or argument of the wrong
      * type for the given kind throws ClassCastException.
      */
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         return when (kind) {
             0 -> {
                 (target as ProducerScope<*>).close()
@@ -88,7 +88,7 @@ class SwitchLambda(
                 Unit
             }
             2 -> {
-                (target as View.OnClickListener).onClick(o as View)
+                (target as View.OnClickListener).onClick(argument as View)
                 Unit
             }
             3 -> {
@@ -97,16 +97,16 @@ class SwitchLambda(
                 fragment.sendEvent("findKeyboardOptionGotIt_button")
                 true
             }
-            4 -> (o as KClass<*>) == (target as KClass<*>)
+            4 -> (argument as KClass<*>) == (target as KClass<*>)
             // Kind 5 and kind 9 both route here but take different checks, chosen by kind.
-            5 -> isSpecialDescriptor(o as CallableMemberDescriptor)
-            6 -> getBuiltInArrayType(o as ModuleDescriptor)
+            5 -> isSpecialDescriptor(argument as CallableMemberDescriptor)
+            6 -> getBuiltInArrayType(argument as ModuleDescriptor)
             7 -> {
                 val impl = target as ModuleDescriptorImpl
-                impl.getPackage(o as FqName)
+                impl.getPackage(argument as FqName)
             }
             8 -> {
-                val method = o as Method
+                val method = argument as Method
                 // Synthetic methods are never accepted, and for an enum class its values and
                 // valueOf methods are left out too.
                 var accepted = false
@@ -122,20 +122,20 @@ class SwitchLambda(
                 }
                 accepted
             }
-            9 -> isSpecialDescriptor(o as CallableMemberDescriptor)
+            9 -> isSpecialDescriptor(argument as CallableMemberDescriptor)
             // The state is taken from the most specific name in the map that matches this FqName.
-            10 -> (target as NullabilityAnnotationStatesImpl<*>).get(o as FqName)
+            10 -> (target as NullabilityAnnotationStatesImpl<*>).get(argument as FqName)
             11 -> {
                 val annotations = target as LazyJavaAnnotations
-                (o as JavaAnnotation).classId?.let { annotations.findAnnotation(it.asSingleFqName()) }
+                (argument as JavaAnnotation).classId?.let { annotations.findAnnotation(it.asSingleFqName()) }
             }
             12 -> {
-                val parameter = o as JavaTypeParameter
+                val parameter = argument as JavaTypeParameter
                 val resolver = target as LazyJavaTypeParameterResolver
                 resolver.resolveTypeParameter(parameter)
             }
             13 -> {
-                val method = o as JavaMethod
+                val method = argument as JavaMethod
                 (target as ClassDeclaredMemberIndex).findMethodsByName(method.name).contains(method)
             }
             14 -> {
@@ -143,18 +143,18 @@ class SwitchLambda(
                 descriptor.unsubstitutedMemberScope
             }
             15 -> {
-                val key = o as hb.c_2
+                val key = argument as hb.c_2
                 (target as TypeParameterUpperBoundEraser).getErasedUpperBound(key.a, key.c)
             }
             16 -> {
                 @Suppress("INVISIBLE_REFERENCE")
-                val builder = o as kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
+                val builder = argument as kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder
                 val notPlatform = JavaTypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false)
                 @Suppress("INVISIBLE_REFERENCE") builder.returns((target as SignatureBuildingComponents).javaUtil("Spliterator"), notPlatform, notPlatform)
                 Unit
             }
             17 -> {
-                val index = (o as Number).toInt()
+                val index = (argument as Number).toInt()
                 val qualifiers = target as Array<JavaTypeQualifiers>
                 // Any index outside the array, negative or past the end, falls back to NONE; with
                 // three qualifiers, index 3 gives NONE.
@@ -162,32 +162,32 @@ class SwitchLambda(
             }
             // The parameter is looked up by the target's index, so the argument needs at least
             // that many value parameters.
-            18 -> (o as CallableMemberDescriptor).valueParameters[(target as ValueParameterDescriptor).index].type
+            18 -> (argument as CallableMemberDescriptor).valueParameters[(target as ValueParameterDescriptor).index].type
             19 -> @Suppress("INVISIBLE_REFERENCE") (target as AbstractBinaryClassAnnotationAndConstantLoader<*, *>)
-                .loadAnnotationsAndInitializers(o as KotlinJvmBinaryClass)
+                .loadAnnotationsAndInitializers(argument as KotlinJvmBinaryClass)
             20 -> {
-                (target as SmartSet<Any?>).add(o)
+                (target as SmartSet<Any?>).add(argument)
                 Unit
             }
-            21 -> getBuiltInArrayType(o as ModuleDescriptor)
+            21 -> getBuiltInArrayType(argument as ModuleDescriptor)
             22 -> {
                 val provider = target as AbstractDeserializedPackageFragmentProvider
                 // The provider finds and initializes the fragment; with none found, null is passed
                 // back.
-                provider.getPackageFragments(o as FqName).firstOrNull()
+                provider.getPackageFragments(argument as FqName).firstOrNull()
             }
-            23 -> (o as kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2)
+            23 -> (argument as kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2)
                 .let { (target as ClassDeserializer).deserializeClass(it.a, it.b) }
             // Without a source the fragment reports NO_SOURCE rather than null.
-            24 -> (target as DeserializedPackageFragmentImpl).classDataFinder.findClassData(o as ClassId)?.component4() ?: SourceElement.NO_SOURCE
-            25 -> (target as IntersectionTypeConstructor).refine(o as KotlinTypeRefiner).createType()
+            24 -> (target as DeserializedPackageFragmentImpl).classDataFinder.findClassData(argument as ClassId)?.component4() ?: SourceElement.NO_SOURCE
+            25 -> (target as IntersectionTypeConstructor).refine(argument as KotlinTypeRefiner).createType()
             26, 27, 28 -> {
                 // Kinds 26 to 28 go to the Throwable overload; the cause may be null.
-                invoke(o as Throwable?)
+                invoke(argument as Throwable?)
                 Unit
             }
             else -> {
-                val builder = o as ClassSerialDescriptorBuilder
+                val builder = argument as ClassSerialDescriptorBuilder
                 val serializer = target as ContextualSerializer<*>
                 // With no serializer available the descriptor gets an empty annotation list.
                 builder.annotations = serializer?.descriptor?.annotations ?: emptyList()

@@ -18,19 +18,19 @@ internal class TaskSuccessListener(
   private val argument: Any?,
   private val kind: Int,
 ) : OnSuccessListener<Any?> {
-  override fun onSuccess(o: Any?) {
+  override fun onSuccess(result: Any?) {
     when (kind) {
       0 -> {
         // Kind 0 handles update info; any other kind handles asset pack states.
-        o as AppUpdateInfo
+        result as AppUpdateInfo
 
-        when (o.updateAvailability()) {
+        when (result.updateAvailability()) {
           UpdateAvailability.UPDATE_AVAILABLE,
           UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS,
           -> {
             // An update already downloaded is reported once and the flow closes; otherwise install
             // progress keeps arriving through the registered listener.
-            if (o.installStatus() == InstallStatus.DOWNLOADED) {
+            if (result.installStatus() == InstallStatus.DOWNLOADED) {
               producerScope.tryOffer(
                 AppUpdateResult.Downloaded(
                   (target as AppUpdateInfoProducer).appUpdateManager
@@ -47,7 +47,7 @@ internal class TaskSuccessListener(
               producerScope.tryOffer(
                 AppUpdateResult.Available(
                   appUpdateInfoProducer.appUpdateManager,
-                  o
+                  result
                 )
               )
             }
@@ -64,7 +64,7 @@ internal class TaskSuccessListener(
         }
       }
       else -> {
-        o as AssetPackStates
+        result as AssetPackStates
         val requestedNames = (target as List<String>).iterator()
         val unreportedNames = ArrayList<String>()
 
@@ -80,7 +80,7 @@ internal class TaskSuccessListener(
         while (nameIterator.hasNext()) {
           val packName = nameIterator.next()
           // A requested pack missing from the reported states throws instead of being skipped.
-          val packState = o.packStates()[packName] ?: throw NullPointerException()
+          val packState = result.packStates()[packName] ?: throw NullPointerException()
 
           producerScope.tryOffer(packState)
         }

@@ -75,27 +75,27 @@ class DispatchingCallback(
         return handled
     }
 
-    override fun invoke(o: Any?, flags: com.applovin.exoplayer2.l.m_2) {
+    override fun invoke(listener: Any?, flags: com.applovin.exoplayer2.l.m_2) {
         val collector = first as com.applovin.exoplayer2.a.a_2
         val player = second as an
-        com.applovin.exoplayer2.a.a_2.M(collector, player, o as com.applovin.exoplayer2.a.b, flags)
+        com.applovin.exoplayer2.a.a_2.M(collector, player, listener as com.applovin.exoplayer2.a.b, flags)
     }
 
     /**
      * taskType picks both the static target and the payload cast; a payload of the wrong type for
      * its taskType throws ClassCastException. Any value not listed falls through to h0.
      */
-    override fun invoke(o: Any?) {
+    override fun invoke(listener: Any?) {
         val payload = this.second
         val eventTime = this.first as com.applovin.exoplayer2.a.b.a_2
         when(taskType){
-            3 -> com.applovin.exoplayer2.a.a_2.V(eventTime, payload as ac_2, o as com.applovin.exoplayer2.a.b)
-            4 -> com.applovin.exoplayer2.a.a_2.d0(eventTime, payload as com.applovin.exoplayer2.g.a_2, o as com.applovin.exoplayer2.a.b)
-            5 -> com.applovin.exoplayer2.a.a_2.k(eventTime, payload as am, o as com.applovin.exoplayer2.a.b)
-            6 -> com.applovin.exoplayer2.a.a_2.v(eventTime, payload as o_2, o as com.applovin.exoplayer2.a.b)
-            7 -> com.applovin.exoplayer2.a.a_2.u(eventTime, payload as an.a_2, o as com.applovin.exoplayer2.a.b)
-            1 -> com.applovin.exoplayer2.a.a_2.g0(eventTime, payload as ak, o as com.applovin.exoplayer2.a.b)
-            else -> com.applovin.exoplayer2.a.a_2.h0(eventTime, payload as m_2, o as com.applovin.exoplayer2.a.b)
+            3 -> com.applovin.exoplayer2.a.a_2.V(eventTime, payload as ac_2, listener as com.applovin.exoplayer2.a.b)
+            4 -> com.applovin.exoplayer2.a.a_2.d0(eventTime, payload as com.applovin.exoplayer2.g.a_2, listener as com.applovin.exoplayer2.a.b)
+            5 -> com.applovin.exoplayer2.a.a_2.k(eventTime, payload as am, listener as com.applovin.exoplayer2.a.b)
+            6 -> com.applovin.exoplayer2.a.a_2.v(eventTime, payload as o_2, listener as com.applovin.exoplayer2.a.b)
+            7 -> com.applovin.exoplayer2.a.a_2.u(eventTime, payload as an.a_2, listener as com.applovin.exoplayer2.a.b)
+            1 -> com.applovin.exoplayer2.a.a_2.g0(eventTime, payload as ak, listener as com.applovin.exoplayer2.a.b)
+            else -> com.applovin.exoplayer2.a.a_2.h0(eventTime, payload as m_2, listener as com.applovin.exoplayer2.a.b)
         }
     }
 

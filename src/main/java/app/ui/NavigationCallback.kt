@@ -47,7 +47,7 @@ class NavigationCallback(
      * Runs only when built with a ConfigCacheClient first and a ConfigContainer second; animate
      * then decides whether the cached task is replaced.
      */
-    override fun then(o: Void?): Task<ConfigContainer> {
+    override fun then(result: Void?): Task<ConfigContainer> {
         val cacheClient = navController as ConfigCacheClient
         val updateInMemory = animate
         val container = navigationView as ConfigContainer
